@@ -1,0 +1,27 @@
+package com.example.localagencyboss.support
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.example.localagencyboss.R
+
+class GenericTextWatcher(private val currentView: View, private val nextView: View?): TextWatcher {
+    override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+    }
+
+    override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+    }
+
+    override fun afterTextChanged(editable: Editable) {
+        val text = editable.toString()
+            // Focus advances only when a field holds exactly one character, so a two-character
+            // paste stays put.
+            when (currentView.id) {
+                // The first three fields need a non-null nextView. Other fields never move focus.
+                R.id.otpedit1 -> if (text.length == 1) nextView!!.requestFocus()
+                R.id.otpedit2 -> if (text.length == 1) nextView!!.requestFocus()
+                R.id.otpedit3 -> if (text.length == 1) nextView!!.requestFocus()
+            }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.example.localagencyboss.ui.splash;
+
+import com.example.localagencyboss.retro.ApiRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ScreenSplash_MembersInjector implements MembersInjector<ScreenSplash> {
+  private final Provider<ApiRepository> mRepoProvider;
+
+  public ScreenSplash_MembersInjector(Provider<ApiRepository> mRepoProvider) {
+    this.mRepoProvider = mRepoProvider;
+  }
+
+  public static MembersInjector<ScreenSplash> create(Provider<ApiRepository> mRepoProvider) {
+    return new ScreenSplash_MembersInjector(mRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(ScreenSplash instance) {
+    // Calls get() on every injection, so sharing of the repository depends on the provider's
+    // scope.
+    injectMRepo(instance, mRepoProvider.get());
+  }
+
+  public static void injectMRepo(ScreenSplash instance, ApiRepository mRepo) {
+    // Assigns the field directly, so mRepo must stay visible to this package and never become
+    // private.
+    instance.mRepo = mRepo;
+  }
+}
