@@ -1,7 +1,7 @@
 package com.example.localagencyboss;
 
 /**
- * Binding variable ids used by the generated binding classes. Ids run in alphabetical order of the
+ * Binding variable ids used by the generated binding classes. Ids 1-32 run in alphabetical order of the
  * variable names, so refer to them by constant, not by number.
  */
 public class BR {
@@ -75,4 +75,22 @@ public class BR {
     public static final int viewModel = 31;
 
     public static final int visibility = 32;
+
+    public static final int isListingEmpty = 33;
+
+    public static final int callViewModel = 34;
+
+    public static final int isBlank = 35;
+
+    public static final int mView = 36;
+
+    public static final int noDataLabel = 37;
+
+    public static final int callback = 38;
+
+    public static final int isEmpty = 39;
+
+    public static final int click = 40;
+
+    public static final int edit = 41;
 }

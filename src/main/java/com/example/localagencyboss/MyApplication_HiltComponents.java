@@ -117,6 +117,7 @@ public final class MyApplication_HiltComponents
      * parent of both ActivityC and ViewModelC, so ViewModels cannot use activity-level bindings.
      */
     @Subcomponent(modules = { HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, MyApplication_HiltComponents.ActivityCBuilderModule.class, MyApplication_HiltComponents.ViewModelCBuilderModule.class })
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent
     {
         

@@ -6,7 +6,7 @@ import com.squareup.picasso.Picasso
 object PicassoProvider {
 
     @JvmStatic
-    operator fun get(): Picasso = instance
+    fun get(): Picasso = instance
 
     /**
      * Built once on first access, and lazy synchronizes that first build by default.

@@ -1,5 +1,3 @@
-@file:JvmName("UtilClass")
-
 package com.example.localagencyboss.support
 
 import android.app.Activity

@@ -55,7 +55,7 @@ class LandingViewModel(val mRepo: ApiRepository) : ViewModel() {
             val notificationsCount = async { mRepo.getNotifications("0", "20") }
             // postValue is needed because this coroutine runs on Dispatchers.IO, and setting value
             // off the main thread throws.
-            mNotificationsCount.postValue(ResultState.Success(notificationsCount.await()))
+            mNotificationsCount.postValue(ResultState.Success(notificationsCount.await()!!))
         }
     }
     //**********************************************  Api Finish *************************************************

@@ -27,12 +27,12 @@ import javax.inject.Inject
  * Hilt injects mRepo during super.onCreate, and the view model factory needs it.
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     lateinit var binding: ActivityLoginBinding
     @Inject
     lateinit var mRepo: ApiRepository
-    @SuppressLint("ClickableViewAccessibility")
+    @delegate:SuppressLint("ClickableViewAccessibility")
 
     private val mViewModel: LoginViewModel by viewModels { MyVMF(this, mRepo, null) }
 
@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity() {
         }
     }
     fun getTogglePass() {
-        mViewModel.toggleLoginPass
+        mViewModel.getToggleLoginPass()
     }
 
     private fun onResetClick() {

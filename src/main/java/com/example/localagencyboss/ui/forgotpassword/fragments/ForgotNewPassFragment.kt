@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.FragmentForgotNewpasswordBinding
 import com.example.localagencyboss.support.UtilClass
+import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.forgotpassword.ObjectForgotPassword
 import com.example.localagencyboss.ui.forgotpassword.ScreenForgotPassword
 import com.example.localagencyboss.ui.login.LoginViewModel

@@ -21,6 +21,7 @@ import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.state.ResultState
 import com.example.localagencyboss.support.CoolLayoutManager
 import com.example.localagencyboss.support.UtilClass
+import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.bottomnavigation.email.ScreenEmailDetail
 import com.example.localagencyboss.ui.home.bottomnavigation.emails.ObjectEmails
 import com.example.localagencyboss.ui.home.notifications.adapter.AdapterNotifications
@@ -95,7 +96,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
         with(binding) {
             lifecycleOwner = this@NotificationFragment
-            setVariable(16, this@NotificationFragment)
+            recycleNotifications.layoutManager = coolLayoutManager
             setVariable(31, mViewModel)
             // Hides the "no data" state initially
             setVariable(19, false)
@@ -141,7 +142,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
                 // This runs on an IO thread, so the progress flag goes through postValue; setValue
                 // is only allowed on the main thread.
-                mViewModel.get_pVisibility().postValue(true)
+                mViewModel._pVisibility.postValue(true)
                 mViewModel.getNotificationListing(
                     pageNumber.toString(),
                     itemPerPage
@@ -179,7 +180,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
     fun liveObservations() {
         mViewModel.liveNotificationListing?.observe(
             viewLifecycleOwner
-        ) { liveData: ResultState.Success? ->
+        ) { liveData: ResultState.Success<NetworkNotifications>? ->
 
             val mDataList = (liveData?.mData as NetworkNotifications?)
             if (mDataList != null && mDataList.data != null) {
@@ -228,7 +229,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
         mViewModel.liveNotificationUpdate?.observe(
             viewLifecycleOwner
-        ) { liveData: ResultState.Success? ->
+        ) { liveData: ResultState.Success<NetworkCommonResponse>? ->
 
             liveData?.let { (liveData.mData as NetworkCommonResponse?)?.status }
             if (liveData != null) {
@@ -263,13 +264,13 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
         }
 
-        override fun onNotificationClick(node: NetworkNotifications.Data?, pos: Int) {
+        override fun onNotificationClick(node: NetworkNotifications.Data, pos: Int) {
             node?.let {
 
                 if (UtilClass.isNetworkConnected(this@NotificationFragment)) {
                     // The row is marked seen locally and on the server only when online. Offline
                     // clicks leave it unseen but still navigate.
-                    adapterCalls.currentList[pos]?.set_seen("1")
+                    adapterCalls.currentList[pos]?.is_seen = "1"
                     adapterCalls.notifyItemChanged(pos)
 
                     node.id?.let {
@@ -283,7 +284,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                 // Only type "1" opens the email detail screen. The id is passed through a static
                 // setter, and the cached inbox model is cleared before launch.
                 if (node.type == "1") {
-                    ScreenEmailDetail.setUniqueId(node.unique_id.toString())
+                    ScreenEmailDetail.uniqueId = node.unique_id.toString()
                     ObjectEmails.inboxModel = null
                     startActivity(
                         Intent(lifecycleActivity, ScreenEmailDetail::class.java).apply {

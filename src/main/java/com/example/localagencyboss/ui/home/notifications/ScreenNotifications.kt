@@ -97,7 +97,7 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
         GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
             launch {
                 // postValue is used because this runs on the IO dispatcher, not the main thread.
-                mViewModel.get_pVisibility().postValue(true)
+                mViewModel._pVisibility.postValue(true)
                 mViewModel.getNotificationListing(
                     pageNumber.toString(),
                     itemPerPage
@@ -128,7 +128,7 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
 
 
     fun liveObservations() {
-        mViewModel.getLiveNotificationListing()?.observe(this, androidx.lifecycle.Observer {
+        mViewModel.liveNotificationListing?.observe(this, androidx.lifecycle.Observer {
             val getMData = it?.mData as NetworkNotifications?
             if (getMData != null) {
                 getMData?.let {
@@ -162,7 +162,7 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
             }
         })
 
-        mViewModel?.getLiveNotificationUpdate()?.observe(this, androidx.lifecycle.Observer {
+        mViewModel?.liveNotificationUpdate?.observe(this, androidx.lifecycle.Observer {
             val getMData = it?.mData as NetworkCommonResponse?
             getMData?.status
         })
@@ -193,7 +193,7 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
             }
         }
 
-        override fun onNotificationClick(node: NetworkNotifications.Data?, pos: Int) {
+        override fun onNotificationClick(node: NetworkNotifications.Data, pos: Int) {
             node?.let { model ->
                 if (UtilClass.isNetworkConnected(this@ScreenNotifications)) {
                     // The row is marked seen locally only under the same network check that sends

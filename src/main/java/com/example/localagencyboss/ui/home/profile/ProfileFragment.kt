@@ -28,6 +28,7 @@ import com.example.localagencyboss.state.ResultState
 import com.example.localagencyboss.support.CoolLayoutManager
 import com.example.localagencyboss.support.IntentParams
 import com.example.localagencyboss.support.UtilClass
+import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.profile.adapter.AdapterProfileOptions
 import com.example.localagencyboss.ui.home.profile.adapter.MyProductAdapter
 import com.example.localagencyboss.ui.home.profile.callback.OnMyProductCallback
@@ -69,7 +70,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private var callback: OnProfileOptionCallback = object : OnProfileOptionCallback {
-        override fun onOptionClick(messageNode: NetworkProfileOptions.Data?, pos: Int) {
+        override fun onOptionClick(messageNode: NetworkProfileOptions.Data, pos: Int) {
             // Position 0 is the "Edit Profile" row the observer inserts first, so it opens no URL
             // here; other rows open their page_url.
             when (pos) {
@@ -145,7 +146,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Needed so LiveData used in layout expressions updates the views.
         binding.lifecycleOwner = this
         // data binding variables set by their generated ids
-        binding.setVariable(14, this)
         binding.setVariable(21, true)
 
         binding.setVariable(1, "Version 1.2")
@@ -226,7 +226,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         if (it.mData.status) {
                             // Runs off the main thread, with a scope not tied to this fragment.
                             CoroutineScope(Dispatchers.IO).launch {
-                                ScreenEditProfile.setAccountDetails(it.mData)
+                                ScreenEditProfile.accountDetails = it.mData
                                 saveToPreference(it.mData)
                             }
 

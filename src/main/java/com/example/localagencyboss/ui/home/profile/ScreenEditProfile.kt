@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScreenEditProfile : BaseUI() {
+class ScreenEditProfile : Hilt_ScreenEditProfile() {
 
     private lateinit var binding: ActivityEditProfileBinding
 

@@ -58,7 +58,7 @@ class ScreenProfile : Hilt_ScreenProfile() {
             // A null product is ignored; otherwise the flag and category id are set before this
             // screen closes.
             if (node != null) {
-                ObjectHome.navToTutorial = true
+                ObjectHome.isNavToTutorial = true
                 UtilClass.sessionNotNull().lastSelectedTutCategoryId = node.product_id.toString()
                 finish()
             }
@@ -66,12 +66,12 @@ class ScreenProfile : Hilt_ScreenProfile() {
     }
 
     private val callback = object : OnProfileOptionCallback {
-        override fun onOptionClick(messageNode: NetworkProfileOptions.Data?, pos: Int) {
+        override fun onOptionClick(messageNode: NetworkProfileOptions.Data, pos: Int) {
             // Position 0 is the Edit Profile entry added first when the options list is built.
             if (pos == 0) {
                 launchActivityForResultWithoutAnyAnim("", emptyList(), ScreenEditProfile::class.java)
             } else if (messageNode?.page_name == "Feedback") {
-                UtilClass.shareContentViaEmail(this@ScreenProfile, subject = getString(R.string.support_email))
+                UtilClass.shareContentViaEmail(this@ScreenProfile, mEmailId = getString(R.string.support_email))
             } else {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(messageNode?.page_url + "")))
             }

@@ -11,7 +11,7 @@ import android.view.ViewParent
 import android.view.animation.TranslateAnimation
 import android.widget.ScrollView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.viewModels
+import androidx.activity.viewModels
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.ActivityEmailDetailBinding
 import com.example.localagencyboss.factory.EmailsVMF
@@ -61,7 +61,7 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
     }
 
     private val mCallbackEmail = object : OnEmailCallback {
-        override fun onEmail(inboxData: NetworkInboxEmails.Email?, pos: Int) {}
+        override fun onEmail(inboxData: NetworkInboxEmails.Email, pos: Int) {}
         override fun onLoadMore(pos: Int) {}
     }
     private val adapterEmails by lazy {

@@ -26,6 +26,7 @@ import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.state.ResultState
 import com.example.localagencyboss.support.CoolLayoutManager
 import com.example.localagencyboss.support.UtilClass
+import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.ScreenHome
 import com.example.localagencyboss.ui.home.bottomnavigation.email.ScreenEmailDetail
 import com.example.localagencyboss.ui.home.bottomnavigation.email.adapter.AdapterInbox
@@ -168,7 +169,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             launch {
                 // postValue is used here because this block runs on the IO dispatcher, off the
                 // main thread.
-                mViewModel.get_pVisibility().postValue(true)
+                mViewModel._pVisibility.postValue(true)
                 mViewModel.getEmailListing(pageNumber, itemPerPage, emailType, searchContent)
             }
         }
@@ -181,7 +182,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
         pageNumber = 1
         // Setting value directly is fine because click callbacks arrive on the main thread.
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber, itemPerPage, emailType, searchContent)
     }
 
@@ -205,7 +206,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                 if (success is ResultState.Success<*>) {
                     binding.showProgress = false
                     binding.progressBar.visibility = View.GONE
-                    mViewModel.get_pVisibility().postValue(false)
+                    mViewModel._pVisibility.postValue(false)
                     binding.swipeContainer.isRefreshing = false
                     (success as ResultState.Success<NetworkInboxEmails>).mData?.apply {
                         if (status == true) {
@@ -284,7 +285,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             binding.edtSearch.setText("")
         }
 
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber, itemPerPage, emailType, searchContent)
     }
 
@@ -295,7 +296,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         searchContent = ""
         binding.edtSearch.setText("")
         pageNumber = 1
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber, itemPerPage, emailType, searchContent)
     }
 
@@ -303,19 +304,19 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         override fun onEmail(inboxData: EmailModel, pos: Int) {
             // The selected email reaches the detail screen through ObjectEmails, not through
             // intent extras.
-            ObjectEmails.setEmailModel(inboxData)
+            ObjectEmails.emailModel = inboxData
             val intent = Intent(lifecycleActivity, ScreenEmailDetail::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
         }
 
-        override fun onUpdateSeenStatus(item: EmailModel?, position: Int) {
+        override fun onUpdateSeenStatus(item: EmailModel, position: Int) {
             // A notification is removed when unread is "0" or empty. The item is then marked read
             // locally and redrawn at its position.
             if (item?.unread.equals("0") || item?.unread.equals("")) {
                 lifecycleActivity?.let { UtilClass.removeNotificationIfPresent(it) }
             }
-            item?.setRead_status(true)
+            item?.read_status = true
             item?.unread = "0"
             adapterEmails.updateAdapterItem(item, position)
         }
@@ -353,7 +354,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             Log.i("FragmentEmail: ", "In OnReceive broadcast receiver")
             // A new-email broadcast reloads page 1 with the current tab and search text.
             pageNumber = 1
-            mViewModel.get_pVisibility().value = true
+            mViewModel._pVisibility.value = true
             mViewModel.getEmailListing(pageNumber, itemPerPage, emailType, searchContent)
         }
     }
@@ -398,7 +399,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                 // Delete code
                 if (UtilClass.isNetworkConnected(this@FragmentEmailNew)) {
                     UtilClass.hideKeyboard(this@FragmentEmailNew)
-                    mViewModel.get_pVisibility().postValue(true)
+                    mViewModel._pVisibility.postValue(true)
                     mViewModel.deleteEmail(campId, uniqueId)
 
                     dialog.dismiss()

@@ -119,7 +119,7 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
 
 
         // Timezone
-        AdapterEmails.setTimezoneName(TimeZone.getDefault().getDisplayName().toString())
+        AdapterEmails.timezoneName = TimeZone.getDefault().getDisplayName().toString()
     }
 
     /**
@@ -141,7 +141,7 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
      */
     private fun liveObservations() {
         // Null values are ignored, and only the Success branch updates the list.
-        mViewModel.liveGetEmailConversation.observe(this, Observer { resultStete: ResultState.Success<NetworkEmailConversation>? ->
+        mViewModel.liveGetEmailConversation.observe(this, Observer { resultStete: ResultState.Success<NetworkEmailConversation?>? ->
             if (resultStete != null) {
                 when (resultStete) {
                     is ResultState.Success -> {
@@ -214,7 +214,7 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
         // Clearing first makes each first-page result replace the shown list whole instead of
         // being matched against the previous items.
         adapterEmails.submitList(null)
-        adapterEmails.submitList(callsList)
+        adapterEmails.submitList(callsList?.toMutableList())
     }
 
 
@@ -260,8 +260,8 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
 
             // The detail screen reads these ids from static setters, so they must be set before it
             // starts. A null item gives the string "null".
-            ScreenEmailDetail.setUniqueId(item?.unique_id.toString())
-            ScreenEmailDetail.setCampId(item?.campaign_id.toString())
+            ScreenEmailDetail.uniqueId = item?.unique_id.toString()
+            ScreenEmailDetail.campId = item?.campaign_id.toString()
             val intent = Intent(this@ScreenResponseEmails, ScreenEmailDetail::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)

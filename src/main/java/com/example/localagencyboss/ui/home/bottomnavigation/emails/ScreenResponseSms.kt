@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import sec.sling.callsling.support_.CustomTextWatcher
 
 @AndroidEntryPoint
-class ScreenResponseSms : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
+class ScreenResponseSms : Hilt_ScreenResponseSms(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var binding: ActivitySmsListingBinding
 
     @Inject
@@ -112,7 +112,7 @@ class ScreenResponseSms : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         binding.recycleView.setHasFixedSize(false)
 
         // The timezone name is set statically, so every adapter instance shares it.
-        AdapterMessageLeads.setTimezoneName(TimeZone.getDefault().displayName.toString())
+        AdapterMessageLeads.timezoneName = TimeZone.getDefault().displayName.toString()
     }
 
     private val searchTextWatcher = object : CustomTextWatcher {
@@ -142,7 +142,7 @@ class ScreenResponseSms : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         mViewModel.getLiveMessageListing().observe(this, Observer {
             if (it != null) {
                 if (it is ResultState.Success<*>) {
-                    mViewModel.get_pVisibility().postValue(false)
+                    mViewModel._pVisibility.postValue(false)
                     binding.swipeContainer.isRefreshing = false
                     it.mData?.let { it1 ->
                         if (it1.status == true) {
@@ -205,7 +205,7 @@ class ScreenResponseSms : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         override fun onReceive(context: Context, intent: Intent) {
             Log.i("FragmentEmail: ", "In OnReceive broadcast receiver")
             pageNumber = 1
-            mViewModel.get_pVisibility().value = true
+            mViewModel._pVisibility.value = true
         }
     }
 
@@ -221,12 +221,12 @@ class ScreenResponseSms : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         }
 
         override fun onSmsClick(
-            node: com.example.localagencyboss.model.message.NetworkMessageLeads.Data.Message?, sectionPosition: Int
+            node: com.example.localagencyboss.model.message.NetworkMessageLeads.Data.Message, sectionPosition: Int
         ) {
             // The ids are passed through static setters, not extras. A null node or id becomes the
             // text "null".
-            ScreenMessageDetail.setProductId("${node?.product_id}")
-            ScreenMessageDetail.setParentId("${node?.parent_id}")
+            ScreenMessageDetail.productId = "${node?.product_id}"
+            ScreenMessageDetail.parentId = "${node?.parent_id}"
 
             val list = listOf<IntentParams>()
             val intent = Intent(this@ScreenResponseSms, ScreenMessageDetail::class.java)

@@ -26,6 +26,7 @@ import com.example.localagencyboss.support.launchActivity
 import com.example.localagencyboss.support.session
 import com.example.localagencyboss.support.showShortToast
 import com.example.localagencyboss.support.showToast
+import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.bottomnavigation.emails.ScreenResponseEmails
 import com.example.localagencyboss.ui.home.bottomnavigation.emails.ScreenResponseSms
 import com.example.localagencyboss.ui.home.bottomnavigation.help.viewmodel.HelpViewModel

@@ -174,7 +174,7 @@ class HomeDFragment : Hilt_HomeDFragment() {
                         adapter = HomeAdapter(
                             requireActivity(),
                             ArrayList(topics),
-                            callback = callback
+                            clb = callback
                         )
                     }
                 } else {
@@ -188,7 +188,7 @@ class HomeDFragment : Hilt_HomeDFragment() {
      * The topic id is passed through TopicObject before navigating; a null node is ignored.
      */
     val callback = object : OnHomeTopicCallback {
-        override fun onTopicClick(node: TopicHome?, pos: Int) {
+        override fun onTopicClick(node: TopicHome, pos: Int) {
             node?.let {
 
                 TopicObject.topic_id=node.topicId.toString()

@@ -33,7 +33,7 @@ import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TopicsFragment : Fragment() {
+class TopicsFragment : Hilt_TopicsFragment() {
 
     private lateinit var binding: FragmentTopicsBinding
     @Inject
@@ -163,7 +163,7 @@ class TopicsFragment : Fragment() {
 
 
     val callback = object : OnTopicCallback{
-        override fun onTopicClick(node: Product?, pos: Int) {
+        override fun onTopicClick(node: Product, pos: Int) {
 
             // Opens the product's sale URL in any app that handles ACTION_VIEW.
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(node?.productSaleUrl.toString())))

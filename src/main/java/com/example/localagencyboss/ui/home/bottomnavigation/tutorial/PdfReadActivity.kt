@@ -169,7 +169,7 @@ class PdfReadActivity : Hilt_PdfReadActivity() {
     }
 
     private fun showPdfFile(imageString: String) {
-        mViewModel.get_pVisibility().postValue(true)
+        mViewModel._pVisibility.postValue(true)
         binding.webView.invalidate()
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.setSupportZoom(true)
@@ -187,7 +187,7 @@ class PdfReadActivity : Hilt_PdfReadActivity() {
                 if (checkOnPageStartedCalled) {
                     // The visibility flag goes true when an attempt begins and false only after a
                     // load that actually started.
-                    mViewModel.get_pVisibility().postValue(false)
+                    mViewModel._pVisibility.postValue(false)
                 } else {
                     showPdfFile(imageString)
                 }

@@ -20,6 +20,8 @@ import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.CoolLayoutManager
 import com.example.localagencyboss.support.IntentParams
 import com.example.localagencyboss.support.UtilClass
+import com.example.localagencyboss.support.getLifecycleActivity
+import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.bottomnavigation.tutorial.adapter.AdapterTutorialParent
 import com.example.localagencyboss.ui.home.bottomnavigation.tutorial.adapter.SpinnerAdapter
 import com.example.localagencyboss.ui.home.bottomnavigation.tutorial.viewmodel.TutorialsVM
@@ -33,7 +35,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TutorialFragment : Fragment() {
+class TutorialFragment : Hilt_TutorialFragment() {
     private var binding: FragmentTutorialBinding? = null
 
     @Inject
@@ -81,8 +83,8 @@ class TutorialFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Throws if the badge count is null.
-        if (ObjectNotification.getBadgeCount()!! > 0) {
-            binding?.inToolbar?.txtBadge?.setText(ObjectNotification.getBadgeCount().toString())
+        if (ObjectNotification.badgeCount!! > 0) {
+            binding?.inToolbar?.txtBadge?.setText(ObjectNotification.badgeCount.toString())
             binding?.inToolbar?.txtBadge?.visibility = View.VISIBLE
         } else {
             binding?.inToolbar?.txtBadge?.visibility = View.GONE

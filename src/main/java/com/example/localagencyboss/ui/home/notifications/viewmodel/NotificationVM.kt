@@ -46,7 +46,7 @@ class NotificationVM(val mRepo: ApiRepository) : ViewModel() {
             val deferred1 = async { mRepo.getNotifications(pageNum, itemPerPage) }
             mNotificationListing.postValue(
                 ResultState.Success(
-                    deferred1.await()
+                    deferred1.await()!!
                 )
             )
             _pVisibility.postValue(false)
@@ -59,7 +59,7 @@ class NotificationVM(val mRepo: ApiRepository) : ViewModel() {
             val deferred1 = async { mRepo.updateSeenNotificaion(nId, "1") }
             mNotificationUpdate.postValue(
                 ResultState.Success(
-                    deferred1.await()
+                    deferred1.await()!!
                 )
             )
             _pVisibility.postValue(false)

@@ -97,7 +97,7 @@ class ProfileVM(val mRepo: ApiRepository) : ViewModel() {
             val data = async {
                 mRepo.logout()
             }
-            mLogout.postValue(ResultState.Success(data.await()))
+            mLogout.postValue(ResultState.Success(data.await()!!))
             pVisibility.postValue(false)
         }
     }
@@ -112,7 +112,7 @@ class ProfileVM(val mRepo: ApiRepository) : ViewModel() {
             val data = async {
                 mRepo.getAccountDetails()
             }
-            mGetAccountDetails.postValue(ResultState.Success(data.await()))
+            mGetAccountDetails.postValue(ResultState.Success(data.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -123,7 +123,7 @@ class ProfileVM(val mRepo: ApiRepository) : ViewModel() {
             val data = async {
                 mRepo.getProfilePageListOptions()
             }
-            mProfilePageOptions.postValue(ResultState.Success(data.await()))
+            mProfilePageOptions.postValue(ResultState.Success(data.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -134,7 +134,7 @@ class ProfileVM(val mRepo: ApiRepository) : ViewModel() {
             val data = async {
                 mRepo.updateUserDetail(firstName, lastName, countryCode, mobile, email)
             }
-            mUpdateProfile.postValue(ResultState.Success(data.await()))
+            mUpdateProfile.postValue(ResultState.Success(data.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -145,7 +145,7 @@ class ProfileVM(val mRepo: ApiRepository) : ViewModel() {
             val data = async {
                 mRepo.changePassword(oldPass, newPwd, cnfPwd)
             }
-            mUpdatePassword.postValue(ResultState.Success(data.await()))
+            mUpdatePassword.postValue(ResultState.Success(data.await()!!))
             _pVisibility.postValue(false)
         }
     }

@@ -87,7 +87,7 @@ class MessageVM(val mRepo: ApiRepository) : ViewModel() {
             }
             // Only successful responses are posted. After a failure the handler clears the spinner
             // and the LiveData keeps its previous value.
-            mMessageListing.postValue(ResultState.Success(listMessageResponse.await()))
+            mMessageListing.postValue(ResultState.Success(listMessageResponse.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -98,7 +98,7 @@ class MessageVM(val mRepo: ApiRepository) : ViewModel() {
             val conversationMsgResponse = async {
                 mRepo.getMessageConversation(page, perPage, parentId, isLatest)
             }
-            mMessageConversation.postValue(ResultState.Success(conversationMsgResponse.await()))
+            mMessageConversation.postValue(ResultState.Success(conversationMsgResponse.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -113,7 +113,7 @@ class MessageVM(val mRepo: ApiRepository) : ViewModel() {
             val conversationMsgResponse = async {
                 mRepo.getMessageConversation(page, perPage, parentId, isLatest)
             }
-            mMessageLatestConversation.postValue(ResultState.Success(conversationMsgResponse.await()))
+            mMessageLatestConversation.postValue(ResultState.Success(conversationMsgResponse.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -124,7 +124,7 @@ class MessageVM(val mRepo: ApiRepository) : ViewModel() {
             val sendMessage = async {
                 mRepo.connectViaSMS(productId, "", message)
             }
-            mSendMessage.postValue(ResultState.Success(sendMessage.await()))
+            mSendMessage.postValue(ResultState.Success(sendMessage.await()!!))
             _pVisibility.postValue(false)
         }
     }

@@ -78,7 +78,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
         }
 
         override fun onUpdateSeenStatus(
-            item: NetworkInboxEmails.Email,
+            item: NetworkInboxEmails.Email?,
             pos: Int
         ) {
             super.onUpdateSeenStatus(item, pos)
@@ -113,7 +113,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
 
     private fun initViews() {
         // Set before the adapter is attached, so rows use the device's time zone name.
-        AdapterEmailConversation.setTimezoneName(TimeZone.getDefault().displayName.toString())
+        AdapterEmailConversation.timezoneName = TimeZone.getDefault().displayName.toString()
 
         binding.recycleView.layoutManager = coolLayoutManager
         binding.recycleView.adapter = adapterEmails
@@ -140,7 +140,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
     {
         // On success the screen closes. On failure it stays open, so the typed reply is kept for
         // another try.
-        mViewModel.getLiveComposeReplyEmail().observe(this){
+        mViewModel.liveComposeReplyEmail.observe(this){
             it?.let {
                 if(it.status)
                 {
@@ -155,7 +155,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
         }
 
         // The delete result comes back here and closes the screen on success.
-        mViewModel.getLiveDeleteEmail().observe(this){
+        mViewModel.liveDeleteEmail.observe(this){
             it?.let {
                 if(it.status)
                 {
@@ -170,7 +170,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
         }
 
 
-        mViewModel.getLiveGetEmailConversation().observe(this){
+        mViewModel.liveGetEmailConversation.observe(this){
             it?.let {res ->
                 (res.mData as NetworkEmailConversation?).let {
                     if (it?.status == true){
@@ -221,7 +221,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
 
     private fun setupRecycleEmailListing(callsList: ArrayList<NetworkEmailConversation.Data>?) {
         adapterEmails.submitList(null)
-        adapterEmails.submitList(callsList)
+        adapterEmails.submitList(callsList?.toMutableList())
     }
 
     fun onSendEmail(v: View){

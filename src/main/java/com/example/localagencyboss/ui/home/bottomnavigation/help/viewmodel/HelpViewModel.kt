@@ -54,7 +54,7 @@ class HelpViewModel(
         // hides it instead.
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val tutorialsByCategories = async { mRepo.getTutorialsByCategory("") }
-            mCategories.postValue(ResultState.Success(tutorialsByCategories.await()))
+            mCategories.postValue(ResultState.Success(tutorialsByCategories.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -68,7 +68,7 @@ class HelpViewModel(
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val connectUsingSms = async { mRepo.connectViaSMS(productId,username,message)}
-            mConnectSms.postValue(ResultState.Success(connectUsingSms.await()))
+            mConnectSms.postValue(ResultState.Success(connectUsingSms.await()!!))
             _pVisibility.postValue(false)
         }
 
@@ -83,7 +83,7 @@ class HelpViewModel(
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val connectUsingEmail = async { mRepo.connectViaEmail(productId,subject,body)}
-            mConnectEmail.postValue(ResultState.Success(connectUsingEmail.await()))
+            mConnectEmail.postValue(ResultState.Success(connectUsingEmail.await()!!))
 
             _pVisibility.postValue(false)
         }

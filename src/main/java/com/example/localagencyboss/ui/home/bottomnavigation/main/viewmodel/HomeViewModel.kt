@@ -66,7 +66,7 @@ class HomeViewModel(val mRepo: ApiRepository) : ViewModel() {
             }
 
             // The listing is posted before the progress flag is cleared.
-            mProductListing.postValue(ResultState.Success(result.await()))
+            mProductListing.postValue(ResultState.Success(result.await()!!))
             _pVisibility.postValue(false)
 
 
@@ -83,7 +83,7 @@ class HomeViewModel(val mRepo: ApiRepository) : ViewModel() {
                 mRepo.getNotifications("0","20")
             }
 
-            mNotificationsCount.postValue(ResultState.Success(result.await()))
+            mNotificationsCount.postValue(ResultState.Success(result.await()!!))
 
         }
 

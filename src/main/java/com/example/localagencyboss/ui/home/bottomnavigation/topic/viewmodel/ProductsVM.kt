@@ -64,7 +64,7 @@ class ProductsVM(val mRepo: ApiRepository) : ViewModel() {
 
             // postValue, since this runs on an IO thread. Failures never reach mTopics, so it
             // keeps its last success, or null before the first one.
-            mTopics.postValue(ResultState.Success(deferred1.await()))
+            mTopics.postValue(ResultState.Success(deferred1.await()!!))
             _pVisibility.postValue(false)
         }
     }

@@ -110,8 +110,8 @@ class AdapterPdfChildThumnail(
                 Log.e("VIDEO_URL-->", "${VIDEO_URL}")
                 // These static fields are set before startActivity so PdfReadActivity finds them
                 // when it is created.
-                PdfReadActivity.pdfUrl = VIDEO_URL
-                PdfReadActivity.pdfName = VIDEO_TITLE
+                PdfReadActivity.pdfUrl = VIDEO_URL ?: ""
+                PdfReadActivity.pdfName = VIDEO_TITLE ?: ""
                 mContext?.let {
                     val intent = Intent(it, PdfReadActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK

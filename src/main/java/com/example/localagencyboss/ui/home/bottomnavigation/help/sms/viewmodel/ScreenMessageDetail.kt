@@ -113,7 +113,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
     }
 
     private fun liveObservations() {
-        mViewModel.liveMessageConversation.observe(this@ScreenMessageDetail) {
+        mViewModel.getLiveMessageConversation().observe(this@ScreenMessageDetail) {
             it?.let {
                 (it.mData as NetworkMessageConversation?)?.let { mData ->
                     if (mData.session == true) {
@@ -135,7 +135,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
 
         }
 
-        mViewModel.liveSendMessage.observe(this@ScreenMessageDetail) {
+        mViewModel.getLiveSendMessage().observe(this@ScreenMessageDetail) {
             it?.let {
                 (it.mData as NetworkCommonResponse?)?.let { mData ->
                     if (mData.status) {
@@ -154,7 +154,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
             }
         }
 
-        mViewModel.liveMessageLatestConversation.observe(this@ScreenMessageDetail) {
+        mViewModel.getLiveMessageLatestConversation().observe(this@ScreenMessageDetail) {
             it?.let {
                 (it.mData as NetworkMessageConversation?)?.let { mData ->
                     if (mData.status == true) {

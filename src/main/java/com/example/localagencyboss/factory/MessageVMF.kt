@@ -1,0 +1,19 @@
+package com.example.localagencyboss.factory
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+import com.example.localagencyboss.retro.ApiRepository
+import com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.MessageVM
+
+/**
+ * Creates MessageVM with the repository; called as MessageVMF(owner, mRepo).
+ */
+class MessageVMF(owner: SavedStateRegistryOwner, private val mRepo: ApiRepository) :
+    AbstractSavedStateViewModelFactory(owner, null) {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+        MessageVM(mRepo) as T
+}
