@@ -17,9 +17,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.example.localagencyboss.ui.login.LoginActivity;
+import sec.sling.callsling.data.session.SessionLab;
 
 /** Runs the app as its user does: against the replacement server, one started screen after another. */
 public final class TestApp {
+    public static final String DEMO_EMAIL = "demo@example.com";
+    public static final String DEMO_PASSWORD = "secret123";
     public static BackendServer server;
 
     private TestApp() {
@@ -81,6 +85,18 @@ public final class TestApp {
             return false;
         });
         return start(found[0]);
+    }
+
+    /** Logs the demo user in through LoginActivity, as a user does; the session is then saved. */
+    public static void signIn() {
+        LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.binding.edtEmail.setText(DEMO_EMAIL);
+        login.binding.edtPass.setText(DEMO_PASSWORD);
+        login.findViewById(R.id.btnlogin).performClick();
+        waitUntil("login", () -> new SessionLab(login).isLogged());
+        while (nextStarted() != null) {
+            // the home screen that login opened is started by the test that needs it
+        }
     }
 
     /** Every text that a shown TextView (or button, or field) of the activity holds, hints included. */
