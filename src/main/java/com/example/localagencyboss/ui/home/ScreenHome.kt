@@ -94,7 +94,7 @@ class ScreenHome : Hilt_ScreenHome() {
                                 body, EmailPushBody::class.java
                             )
                             ScreenEmailDetail.uniqueId = dataValues?.unique_id.toString()
-                            ObjectEmails.inboxModel = null
+                            ObjectEmails.emailModel = null
                             // Open the email detail on a fresh task, without extra parameters
                             val emailIntent = Intent(this, ScreenEmailDetail::class.java)
                             for (params in emptyList<IntentParams>()) {

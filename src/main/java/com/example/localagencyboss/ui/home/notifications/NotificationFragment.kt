@@ -96,6 +96,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
         with(binding) {
             lifecycleOwner = this@NotificationFragment
+            executePendingBindings()
             recycleNotifications.layoutManager = coolLayoutManager
             setVariable(31, mViewModel)
             // Hides the "no data" state initially
@@ -285,7 +286,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                 // setter, and the cached inbox model is cleared before launch.
                 if (node.type == "1") {
                     ScreenEmailDetail.uniqueId = node.unique_id.toString()
-                    ObjectEmails.inboxModel = null
+                    ObjectEmails.emailModel = null
                     startActivity(
                         Intent(lifecycleActivity, ScreenEmailDetail::class.java).apply {
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or

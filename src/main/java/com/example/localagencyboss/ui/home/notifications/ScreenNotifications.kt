@@ -72,9 +72,9 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
     fun initViews() {
         binding.apply {
             lifecycleOwner = this@ScreenNotifications
-            setVariable(com.example.localagencyboss.BR.callback, this@ScreenNotifications)
+            setVariable(com.example.localagencyboss.BR.ref, this@ScreenNotifications)
             setVariable(com.example.localagencyboss.BR.viewModel, mViewModel)
-            setVariable(com.example.localagencyboss.BR.isEmpty, false)
+            setVariable(com.example.localagencyboss.BR.showNoDataAvailability, false)
         }
         binding.inToolbar.findViewById<TextView>(R.id.txt_title).setText("Notifications")
         binding.inToolbar.findViewById<ImageView>(R.id.img_back).setOnClickListener {
@@ -143,11 +143,11 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
                             adapterCalls.onAddMoreItems(it.data?.toMutableList() ?: ArrayList())
                         } else {
                             if (it.data==null || it.data?.size == 0) {
-                                binding.setVariable(com.example.localagencyboss.BR.isEmpty, true)
+                                binding.setVariable(com.example.localagencyboss.BR.showNoDataAvailability, true)
                             }
                             else
                             {
-                                binding.setVariable(com.example.localagencyboss.BR.isEmpty, false)
+                                binding.setVariable(com.example.localagencyboss.BR.showNoDataAvailability, false)
                             }
                             setupRecycleListing(it.data)
                         }
@@ -157,7 +157,7 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
             // Runs apart from the branch above: a missing data list shows the empty state and
             // clears the adapter, even after earlier pages were shown.
             if (getMData?.data == null) {
-                binding.setVariable(com.example.localagencyboss.BR.isEmpty, true)
+                binding.setVariable(com.example.localagencyboss.BR.showNoDataAvailability, true)
                 setupRecycleListing(null)
             }
         })
@@ -210,7 +210,7 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
                         // The id is set before the screen starts, and only type "1" opens a
                         // screen; other types are only marked seen.
                         ScreenEmailDetail.uniqueId = model.unique_id.toString()
-                        ObjectEmails.inboxModel = null
+                        ObjectEmails.emailModel = null
                         val intent = Intent(this@ScreenNotifications, ScreenEmailDetail::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)

@@ -117,10 +117,11 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
                     if(status) {
                         (it.mData as NetworkCommonResponse).message?.let { message -> UtilClass.showShortToast(message) }
 
-                        // Edits the cached session objects in place; the username becomes "first
+                        // Stores the session user again with the new name; the username becomes "first
                         // last", e.g. "Ann Lee".
                         val user = UtilClass.session(this).loggedInUserDetail
                         user?.username = binding.etname.text.toString() + " " + binding.etLastName.text.toString()
+                        UtilClass.session(this).loggedInUserDetail = user
 
                         // keep the cached profile in step with the new name
                         UtilClass.session(this).profileAccountData?.data?.first_name = binding.etname.text.toString()

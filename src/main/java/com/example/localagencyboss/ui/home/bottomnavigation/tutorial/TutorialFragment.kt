@@ -95,7 +95,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         binding?.let { mBinding ->
             mBinding.setVariable(BR.viewModel, mViewModel)
             binding!!.setLifecycleOwner(viewLifecycleOwner)
-            binding!!.setVariable(BR.mView, this)
+            binding!!.setVariable(BR.thisFrag, this)
             ObjectProfile.back_from = BackTypeEnum.TUTORIAL
             ObjectNotification.back_from = BackTypeEnum.TUTORIAL
             mBinding.inToolbar.tvTitle.text = getString(R.string.tutorials)
@@ -225,23 +225,23 @@ class TutorialFragment : Hilt_TutorialFragment() {
                     if (mData.status == true) {
                         val messageList = (mResult.mData as NetworkTutorialByCategories).categories
                         if (messageList.isNullOrEmpty()) {
-                            binding?.setVariable(BR.noDataLabel, true)
+                            binding?.setVariable(BR.showNoDataAvailability, true)
                             binding?.txtNodata?.text = mData.message
                         } else {
                             // A single category with an empty video list still counts as no data.
                             if (messageList != null && messageList.size == 1) {
                                 if (messageList[0]?.videos.isNullOrEmpty()) {
-                                    binding?.setVariable(BR.noDataLabel, true)
+                                    binding?.setVariable(BR.showNoDataAvailability, true)
                                 } else {
-                                    binding?.setVariable(BR.noDataLabel, false)
+                                    binding?.setVariable(BR.showNoDataAvailability, false)
                                 }
                             } else {
-                                binding?.setVariable(BR.noDataLabel, false)
+                                binding?.setVariable(BR.showNoDataAvailability, false)
                             }
                         }
                         setupRecycleMessageListing(messageList)
                     } else {
-                        binding?.setVariable(BR.noDataLabel, true)
+                        binding?.setVariable(BR.showNoDataAvailability, true)
                         binding?.txtNodata?.text = mData.message
                     }
                 }

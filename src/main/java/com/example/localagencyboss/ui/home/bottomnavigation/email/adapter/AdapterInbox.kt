@@ -87,7 +87,7 @@ class AdapterInbox(
     }
 
     fun updateAdapterItem(item: EmailModel, position: Int) {
-        messageList?.set(position, item)
+        messageList?.set(messageList!!.size - 1 - position, item)
         notifyItemChanged(position)
     }
 
