@@ -227,6 +227,8 @@ public class HelpJobsTest {
         input.setText("Thanks");
         input.onEditorAction(input.getImeOptions());
         TestApp.waitUntil("sent by keyboard", () -> sms().size() == before + 2);
+        poll();
+        TestApp.waitUntil("second own message shown", () -> thread.getAdapter().getItemCount() == 4);
 
         JsonObject reply = sent.deepCopy();
         reply.addProperty("sms_id", "7100");
@@ -234,8 +236,9 @@ public class HelpJobsTest {
         reply.addProperty("body", "Sure, noon works.");
         sms().add(reply);
         poll();
-        TestApp.waitUntil("reply shown", () -> TestApp.texts(detail).contains("Sure, noon works."));
-        assertEquals(5, thread.getAdapter().getItemCount());
+        TestApp.waitUntil("reply shown", () -> thread.getAdapter().getItemCount() == 5);
+        assertEquals("Sure, noon works.", ((com.example.localagencyboss.ui.home.bottomnavigation.help.sms.adapter.AdapterConversations)
+                thread.getAdapter()).getCurrentList().get(4).getBody());
     }
 
     private static JsonArray sms() {
