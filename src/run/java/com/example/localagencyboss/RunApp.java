@@ -2,7 +2,6 @@ package com.example.localagencyboss;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,7 +11,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -36,11 +34,7 @@ public class RunApp {
         public void run() throws Exception {
             TestApp.startServer();
             System.out.println("Replacement server: " + TestApp.server.baseUrl());
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-            launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            Activity activity = TestApp.start(launcher);
+            Activity activity = TestApp.launch();
             show(activity);
             for (int step = 0; step < 10; step++) {
                 Intent[] next = new Intent[1];

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
@@ -57,14 +56,6 @@ public class AccountJobsTest {
     }
 
     // ------------------------------------------------------------ helpers
-
-    private static ScreenSplash launch() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-        launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        return TestApp.start(launcher);
-    }
 
     /** Waits until the app starts an activity of the class and hands back its intent (not started). */
     private static Intent started(Class<?> cls) {
@@ -149,7 +140,7 @@ public class AccountJobsTest {
     @Test
     public void newerServerVersionOffersTheStore() {
         TestApp.server.setAppVersion(4);
-        launch();
+        TestApp.launch();
         TestApp.waitUntil("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bug fixes and improvements", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
@@ -162,7 +153,7 @@ public class AccountJobsTest {
 
         // cancelling the offer goes on as if there were none
         ShadowAlertDialog.reset();
-        launch();
+        TestApp.launch();
         TestApp.waitUntil("update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         started(SwipeScreens.class);
@@ -171,7 +162,7 @@ public class AccountJobsTest {
     @Test
     public void savedSessionLaunchesHomeWithoutOffer() {
         TestApp.signIn();
-        launch();
+        TestApp.launch();
         started(ScreenHome.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }

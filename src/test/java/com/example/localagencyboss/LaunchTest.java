@@ -3,8 +3,6 @@ package com.example.localagencyboss;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.widget.Button;
 
 import com.example.localagencyboss.ui.login.LoginActivity;
@@ -16,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -34,11 +31,7 @@ public class LaunchTest {
 
     @Test
     public void launcherWithoutSessionReachesLogin() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-        launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        ScreenSplash splash = TestApp.start(launcher);
+        ScreenSplash splash = TestApp.launch();
         assertNotNull(splash.mRepo);
 
         SwipeScreens swipe = TestApp.follow(SwipeScreens.class);
