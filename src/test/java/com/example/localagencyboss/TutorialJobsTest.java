@@ -204,6 +204,6 @@ public class TutorialJobsTest {
         WebView webView = pdf.findViewById(R.id.web_view);
         String link = "https://public-host.example/docs/setup.pdf";
         assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(link), shadowOf(webView).getLastLoadedUrl());
-        assertEquals("PDF", ((TextView) pdf.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("Setup guide", ((TextView) pdf.findViewById(R.id.txt_title)).getText().toString());
     }
 }

@@ -131,7 +131,7 @@ class PdfReadActivity : Hilt_PdfReadActivity() {
 
     fun initViews(){
 
-        binding.inToolbar.findViewById<TextView>(R.id.txt_title).text = "PDF"
+        binding.inToolbar.findViewById<TextView>(R.id.txt_title).text = pdfName
         binding.inToolbar.findViewById<ImageView>(R.id.img_back).setOnClickListener {
             finish()
         }
