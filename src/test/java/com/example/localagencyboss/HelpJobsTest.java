@@ -195,6 +195,10 @@ public class HelpJobsTest {
         // one row per thread, newest first, showing the thread's latest message
         assertTrue(TestApp.texts(leads).toString(), TestApp.texts(leads).contains("Got it, thanks!"));
         assertTrue(TestApp.texts(leads).contains("Thanks, we will call you shortly."));
+        // pull to refresh asks the server again and stops its spinner
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = leads.findViewById(R.id.swipe_container);
+        leads.onRefresh();
+        TestApp.waitUntil("refreshed", () -> !swipe.isRefreshing() && list.getChildCount() == 3);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_message).performClick();
 
         ScreenMessageDetail detail = TestApp.follow(ScreenMessageDetail.class);

@@ -186,6 +186,7 @@ class ScreenResponseSms : Hilt_ScreenResponseSms(), SwipeRefreshLayout.OnRefresh
             binding.swipeContainer.isRefreshing = true
             pageNumber = 1
             isLoadMore = false
+            callingApi()
         } else {
             binding.swipeContainer.isRefreshing = false
         }
