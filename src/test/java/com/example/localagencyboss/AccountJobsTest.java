@@ -82,12 +82,6 @@ public class AccountJobsTest {
         TestApp.waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
-    /** Lets the looper and any request run for a moment, for checks that nothing happened. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 700;
-        TestApp.waitUntil("a moment", () -> System.currentTimeMillis() > end);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> cls) {
         Fragment[] found = new Fragment[1];
@@ -194,7 +188,7 @@ public class AccountJobsTest {
         toast(login.getString(R.string.provide_email));
         logIn(login, TestApp.DEMO_EMAIL, "");
         toast(login.getString(R.string.provide_password));
-        settle();
+        TestApp.settle();
         // had either been sent, the server's answer would show as a third toast
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(TestApp.nextStarted());
@@ -257,7 +251,7 @@ public class AccountJobsTest {
         type(email, R.id.etpass, "pass1234");
         click(email, R.id.btnlogin);
         toast("This email is already registered.");
-        settle();
+        TestApp.settle();
         assertEquals(0, ((ViewPager2) reg.findViewById(R.id.view_pager)).getCurrentItem());
 
         type(email, R.id.emailphoneno, "other@example.com");

@@ -162,7 +162,7 @@ public class HelpJobsTest {
         assertEquals("Product link not found.", toast());
         assertEquals(null, TestApp.nextStarted());
 
-        settle();
+        TestApp.settle();
         assertEquals(0, requests().size());
     }
 
@@ -213,7 +213,7 @@ public class HelpJobsTest {
                 && send.isShown() && send.getWidth() > 0);
         input.setText("   ");
         send.performClick();
-        settle();
+        TestApp.settle();
         assertEquals(before, sms().size());
 
         input.setText("Can you call at noon?");
@@ -252,11 +252,5 @@ public class HelpJobsTest {
     /** Lets the screen's 3-second poll run once. */
     private static void poll() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-    }
-
-    /** Gives a request that the app might have sent time to reach the server. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 700;
-        TestApp.waitUntil("a moment", () -> System.currentTimeMillis() > end);
     }
 }

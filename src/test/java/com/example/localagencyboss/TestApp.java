@@ -69,6 +69,12 @@ public final class TestApp {
         }
     }
 
+    /** Lets the looper and any request the app might have sent run for a moment, for checks that nothing happened. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 700;
+        waitUntil("a moment", () -> System.currentTimeMillis() > end);
+    }
+
     /** Starts the launcher activity that the manifest names, as the home screen does. */
     public static <T extends Activity> T launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
