@@ -228,9 +228,9 @@ class TutorialFragment : Hilt_TutorialFragment() {
                             binding?.setVariable(BR.showNoDataAvailability, true)
                             binding?.txtNodata?.text = mData.message
                         } else {
-                            // A single category with an empty video list still counts as no data.
+                            // A single category with neither videos nor PDFs still counts as no data.
                             if (messageList != null && messageList.size == 1) {
-                                if (messageList[0]?.videos.isNullOrEmpty()) {
+                                if (messageList[0]?.videos.isNullOrEmpty() && messageList[0]?.pdfs.isNullOrEmpty()) {
                                     binding?.setVariable(BR.showNoDataAvailability, true)
                                 } else {
                                     binding?.setVariable(BR.showNoDataAvailability, false)
