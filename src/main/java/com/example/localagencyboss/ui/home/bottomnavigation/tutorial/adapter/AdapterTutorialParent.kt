@@ -23,10 +23,11 @@ class AdapterTutorialParent(
 
     private var videosList: List<NetworkTutorialByCategories.Category>? = null
     /**
-     * One pool shared by every child list of every row, so thumbnail holders scrolled out of one
-     * row can be reused by another instead of being inflated again.
+     * One pool shared by the video lists of every row and one by their PDF lists, so thumbnail
+     * holders scrolled out of one row can be reused by another of the same kind.
      */
     private val viewPool = RecyclerView.RecycledViewPool()
+    private val pdfViewPool = RecyclerView.RecycledViewPool()
 
     init {
         mContext = WeakReference(activity).get()
@@ -129,7 +130,7 @@ class AdapterTutorialParent(
                     layoutManager = ll
                     this.adapter = adapter
                     hasFixedSize()
-                    setRecycledViewPool(viewPool)
+                    setRecycledViewPool(pdfViewPool)
                     adapter.submitList(item?.pdfs)
                 }
 
