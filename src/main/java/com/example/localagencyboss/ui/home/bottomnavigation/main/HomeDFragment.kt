@@ -57,6 +57,8 @@ class HomeDFragment : Hilt_HomeDFragment() {
         binding.viewModel = viewModel
         binding.progress = false
         binding.inToolbar.setBadge(0)
+        // Applies the toolbar's pending badge now, so it cannot hide the count shown below later.
+        binding.executePendingBindings()
         initViews()
         return binding.root
     }
