@@ -146,6 +146,7 @@ class ScreenResponseSms : Hilt_ScreenResponseSms(), SwipeRefreshLayout.OnRefresh
                     binding.swipeContainer.isRefreshing = false
                     it.mData?.let { it1 ->
                         if (it1.status == true) {
+                            totalPageCount = it1.data?.total_pages
                             if (isLoadMore) {
                                 isLoadMore = false
                                 // The cast keeps a null list as null, but a non-null list that is
@@ -217,6 +218,9 @@ class ScreenResponseSms : Hilt_ScreenResponseSms(), SwipeRefreshLayout.OnRefresh
             // pass this check and page 3 does not.
             if (!isLoadMore && totalPageCount != null) {
                 if (pageNumber < totalPageCount!!) {
+                    isLoadMore = true
+                    pageNumber++
+                    mViewModel.getMessageListing(pageNumber, itemPerPage)
                 }
             }
         }

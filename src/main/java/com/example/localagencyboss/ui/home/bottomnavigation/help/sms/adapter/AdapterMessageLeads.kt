@@ -54,6 +54,10 @@ class AdapterMessageLeads(val activity: AppCompatActivity?, clb: OnResponseMessa
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.updateWithUrl(getItem(position))
+        // The last row asks for the next page.
+        if (position == itemCount - 1) {
+            callback?.onLoadMore(position)
+        }
     }
 
     /**
