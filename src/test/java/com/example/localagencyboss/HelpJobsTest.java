@@ -245,6 +245,25 @@ public class HelpJobsTest {
                 thread.getAdapter()).getCurrentList().get(4).getBody());
     }
 
+    @Test
+    public void smsLeadsLoadTheNextPageAtTheEnd() {
+        JsonObject lead = sms().get(sms().size() - 1).getAsJsonObject();
+        for (int i = 0; i < 50; i++) {
+            JsonObject older = lead.deepCopy();
+            older.addProperty("sms_id", String.valueOf(8000 + i));
+            older.addProperty("parent_id", String.valueOf(8000 + i));
+            older.addProperty("created", "2024-05-01 10:" + (10 + i) + ":00");
+            sms().add(older);
+        }
+        help.findViewById(R.id.cl_opt_sms).performClick();
+        help.findViewById(R.id.cv_sms_responses).performClick();
+        ScreenResponseSms leads = TestApp.follow(ScreenResponseSms.class);
+        RecyclerView list = leads.findViewById(R.id.recycle_view);
+        TestApp.waitUntil("first page", () -> list.getAdapter().getItemCount() == 50);
+        list.scrollToPosition(49);
+        TestApp.waitUntil("second page", () -> list.getAdapter().getItemCount() == 53);
+    }
+
     private static JsonArray sms() {
         return TestApp.server.state().getAsJsonArray("sms");
     }

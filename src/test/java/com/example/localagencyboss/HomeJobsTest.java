@@ -111,6 +111,13 @@ public class HomeJobsTest {
         TextView badge = home.findViewById(R.id.txt_badge);
         waitShown(home, String.valueOf(unseen));
         assertEquals(View.VISIBLE, badge.getVisibility());
+        // back on the Home tab from another one, the badge shows the count again and keeps it
+        home.findViewById(R.id.nav_email).performClick();
+        TestApp.waitUntil("email tab", () -> shown(home) instanceof FragmentEmailNew);
+        home.findViewById(R.id.nav_home).performClick();
+        waitShown(home, String.valueOf(unseen));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.txt_badge).getVisibility());
 
         TestApp.viewWithText(home, "Register Now").performClick();
         assertEquals("https://example.com/webinar/5", openedLink());

@@ -109,6 +109,8 @@ public class TutorialJobsTest {
     @Test
     public void tutorialsListCategoriesShowTheChosenOneAndRememberIt() {
         ScreenHome home = openTutorials();
+        // rows are recycled at once rather than after their animation, in the same order each run
+        screen(home).recycleTutorials.setItemAnimator(null);
         Spinner spinner = spinner(home);
         TestApp.waitUntil("categories", () -> names(spinner).size() == 4);
         assertEquals(List.of("Select category", "Reputation Builder", "Local SEO", "Social Posting"), names(spinner));
@@ -117,6 +119,11 @@ public class TutorialJobsTest {
 
         choose(home, "Reputation Builder");
         waitList(home, "Keyword basics", "Getting started", "Review widgets", "Setup guide");
+        // back to every category: a reused row's PDF list gets no video thumbnail
+        choose(home, "Select category");
+        HomeJobsTest.waitShown(home, "Keyword basics", "Review widgets", "Setup guide");
+        choose(home, "Reputation Builder");
+        waitList(home, "Keyword basics", "Review widgets", "Setup guide");
         SessionLabNotNull saved = new SessionLabNotNull(home);
         assertEquals("12", saved.getLastSelectedTutCategoryId());
         assertEquals("Reputation Builder", saved.getLastSelectedTutCategoryName());
@@ -137,6 +144,14 @@ public class TutorialJobsTest {
         choose(home, "Social Posting");
         TestApp.waitUntil("no data", () -> noData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+
+        // a category with PDFs only shows its list
+        JsonObject pdfsOnly = TestApp.server.state().getAsJsonArray("tutorials").get(0).getAsJsonObject();
+        pdfsOnly.add("videos", new JsonArray());
+        choose(home, "Reputation Builder");
+        HomeJobsTest.waitShown(home, "Setup guide");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, noData.getVisibility());
 
         choose(home, "Local SEO");
         TestApp.waitUntil("list", () -> list.getVisibility() == View.VISIBLE);
