@@ -292,7 +292,7 @@ fun TextView.setDataWithForamt(
 ) {
 
     CoroutineScope(Dispatchers.IO).launch {
-        UtilClass.getMilliFromDate(mDateTime!!, serverTimeZone!!)?.let {longValue ->
+        UtilClass.getMilliFromDate(mDateTime ?: return@launch, serverTimeZone ?: return@launch)?.let {longValue ->
             val deferredString = this@setDataWithForamt.let { textView ->
                 async {
                     getFormatedDateString(longValue)

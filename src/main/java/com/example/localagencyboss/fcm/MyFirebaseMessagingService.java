@@ -178,7 +178,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setShowWhen(true)
                     .setStyle(new NotificationCompat.BigTextStyle())
                     .setWhen(System.currentTimeMillis())
-                    .setDefaults(Notification.DEFAULT_ALL)
+                    .setDefaults(Notification.DEFAULT_LIGHTS)
                     .setContentIntent(pIntent).build();
         }
     }

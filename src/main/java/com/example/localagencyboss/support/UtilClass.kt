@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -791,10 +792,14 @@ fun Activity.showSoftKeyboard(view: View) {
 
 fun getTimeDuration(pathAudio: String): String? {
     val retriever = MediaMetadataRetriever()
-    retriever.setDataSource(pathAudio)
+    try {
+        retriever.setDataSource(pathAudio)
 
-    // Duration in milliseconds as text, or null when the file has none.
-    return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        // Duration in milliseconds as text, or null when the file has none.
+        return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+    } finally {
+        retriever.release()
+    }
 }
 
 
@@ -812,8 +817,8 @@ suspend fun getAddressFromLocation(lat: Double = 32.2733, lon: Double = 75.6522)
 
     try {
 
-        // The result is written from the IO coroutine and read only after join.
-        val job = GlobalScope.launch(Dispatchers.IO) {
+        // The result is written on the IO dispatcher; a lookup error comes back here to the catch.
+        withContext(Dispatchers.IO) {
 
             // Takes the ISO country code of the first match, or an empty string when nothing
             // matches.
@@ -830,8 +835,6 @@ suspend fun getAddressFromLocation(lat: Double = 32.2733, lon: Double = 75.6522)
             }
 
         }
-
-        job.join()
 
 
     } catch (e: IOException) {

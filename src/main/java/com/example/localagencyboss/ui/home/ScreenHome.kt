@@ -95,7 +95,7 @@ class ScreenHome : Hilt_ScreenHome() {
                             )
                             ScreenEmailDetail.uniqueId = dataValues?.unique_id.toString()
                             ObjectEmails.emailModel = null
-                            // Open the email detail on a fresh task, without extra parameters
+                            // Open the email detail above this screen, without extra parameters
                             val emailIntent = Intent(this, ScreenEmailDetail::class.java)
                             for (params in emptyList<IntentParams>()) {
                                 emailIntent.putExtra(params.key, params.value)

@@ -64,8 +64,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private var callbackForProduct: OnMyProductCallback = object : OnMyProductCallback {
         override fun onTopicClick(node: NetworkProfileOptions.MyProduct?, pos: Int) {
-            // A null node or URL reaches Uri.parse as the text "null" via toString.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(node?.product_sale_url.toString())))
+            // A product without a sale URL opens nothing.
+            if (!node?.product_sale_url.isNullOrEmpty()) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(node?.product_sale_url.toString())))
+            }
         }
     }
 
@@ -80,8 +82,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
                 else -> {
                     // The "Feedback" row is added last with an empty page_url, so it is skipped by
-                    // name instead of position.
-                    if (messageNode?.page_name != "Feedback") {
+                    // name instead of position; an option without a URL opens nothing either.
+                    if (messageNode?.page_name != "Feedback" && !messageNode?.page_url.isNullOrEmpty()) {
                         startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -144,7 +146,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     //region Initialize Views
     fun initViews() {
         // Needed so LiveData used in layout expressions updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // data binding variables set by their generated ids
         binding.setVariable(21, true)
 
@@ -295,8 +297,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     //region Back Click
     fun onBackFromProfile() {
-        // Back goes to the screen recorded in ObjectProfile.back_from; values without a branch
-        // leave back doing nothing.
+        // Back goes to the screen recorded in ObjectProfile.back_from.
         when (ObjectProfile.back_from) {
             BackTypeEnum.HOME -> {
                 findNavController().navigate(R.id.action_profile_to_home)
@@ -310,7 +311,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             BackTypeEnum.HELP -> {
                 findNavController().navigate(R.id.action_profile_to_help)
             }
-            else -> {}
+            BackTypeEnum.EMAIL -> {
+                findNavController().navigate(R.id.action_profile_to_email)
+            }
         }
     }
     //endregion

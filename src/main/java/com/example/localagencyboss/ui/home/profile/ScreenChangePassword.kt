@@ -141,10 +141,9 @@ class ScreenChangePassword : Hilt_ScreenChangePassword() {
 
                 // This runs on both success and failure, so the server message is shown even while
                 // navigating to login.
-                UtilClass.centerToast(
-                    (it.mData as NetworkCommonResponse?)?.message.toString(),
-                    true
-                )
+                (it.mData as NetworkCommonResponse?)?.message?.let { message ->
+                    UtilClass.centerToast(message, true)
+                }
             }
         }
     }

@@ -90,7 +90,7 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
                 binding.etphoneno.removeTextChangedListener(this)
                 // A single character is left as typed; formatting starts from the second one.
                 if (editable!= null && editable.length > 1) {
-                    val text = PhoneNumberUtils.formatNumber(editable.toString(), defaultIso)
+                    val text = PhoneNumberUtils.formatNumber(editable.toString(), defaultIso) ?: editable.toString()
                     binding.etphoneno.setText(text)
                     // Any exception while moving the cursor to the end is ignored; the text set
                     // above stays.
@@ -176,8 +176,8 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
                 setText(data.email)
                 UtilClass.setCursorOnLast(this, length())
             }
-            // An empty code keeps the picker's current country.
-            if (data.country_code != "") {
+            // An empty or missing code keeps the picker's current country.
+            if (!data.country_code.isNullOrEmpty()) {
                 var country_code = data.country_code
                 // The picker takes the numeric code, so "+44" becomes 44.
                 if (country_code?.contains("+") == true) {

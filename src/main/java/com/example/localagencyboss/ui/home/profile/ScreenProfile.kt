@@ -72,7 +72,7 @@ class ScreenProfile : Hilt_ScreenProfile() {
                 launchActivityForResultWithoutAnyAnim("", emptyList(), ScreenEditProfile::class.java)
             } else if (messageNode?.page_name == "Feedback") {
                 UtilClass.shareContentViaEmail(this@ScreenProfile, mEmailId = getString(R.string.support_email))
-            } else {
+            } else if (!messageNode?.page_url.isNullOrEmpty()) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(messageNode?.page_url + "")))
             }
         }

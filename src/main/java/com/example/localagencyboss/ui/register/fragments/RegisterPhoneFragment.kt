@@ -87,7 +87,7 @@ class RegisterPhoneFragment : Hilt_RegisterPhoneFragment() {
                 // Empty or single-character input is left unformatted.
                 if (s != null && s.length > 1) {
                     val original: String = s.toString()
-                    var formatted = PhoneNumberUtils.formatNumber(original, countryInsert)
+                    var formatted = PhoneNumberUtils.formatNumber(original, countryInsert) ?: original
                     // The watcher is detached while its own setText runs, otherwise
                     // afterTextChanged would fire again on the formatted text and recurse; it is
                     // re-attached below.

@@ -23,8 +23,7 @@ class AdapterProfileOptions(val activity: FragmentActivity,
 
     private val callback = WeakReference<OnProfileOptionCallback?>(clb).get()
     /**
-     * This is set by submitList and must be set before any row binds, because the last-row check
-     * dereferences it.
+     * This is set by submitList; the last-row check uses the list that ListAdapter shows.
      */
     private var messageList: List<NetworkProfileOptions.Data>? = null
     /**
@@ -45,7 +44,7 @@ class AdapterProfileOptions(val activity: FragmentActivity,
         fun updateWithUrl(node: NetworkProfileOptions.Data) {
 
             // The last row shows the version section instead of an option
-            if (absoluteAdapterPosition == messageList!!.size - 1) {
+            if (absoluteAdapterPosition == itemCount - 1) {
                 binding.llSectionVersion.visibility = View.VISIBLE
                 binding.clMain.visibility = View.GONE
                 binding.txtVersionName.text = "Version 1.2"
@@ -92,7 +91,7 @@ class AdapterProfileOptions(val activity: FragmentActivity,
     }
 
     /**
-     * Keeps the caller's list for the last-row size check and passes ListAdapter a new copy.
+     * Keeps the caller's list and passes ListAdapter a new copy.
      * ListAdapter ignores a list that is the same instance it already holds, so resubmitting a
      * changed list still gets diffed.
      */

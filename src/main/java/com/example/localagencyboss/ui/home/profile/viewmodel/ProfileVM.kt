@@ -91,14 +91,14 @@ class ProfileVM(val mRepo: ApiRepository) : ViewModel() {
 
 
     fun logoutFromApp() {
-        pVisibility.postValue(true)
+        _pVisibility.postValue(true)
         // This is posted from the IO dispatcher, so postValue is used rather than value.
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val data = async {
                 mRepo.logout()
             }
             mLogout.postValue(ResultState.Success(data.await()!!))
-            pVisibility.postValue(false)
+            _pVisibility.postValue(false)
         }
     }
 
