@@ -173,9 +173,9 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
                     )
 
                     // On success the first entry fills the header fields and the ids used for
-                    // replying, and the whole list goes to the adapter. An empty list shows the
-                    // empty-record state instead.
-                    if ((resultState.mData as NetworkInboxEmails?)?.data!!.size > 0) {
+                    // replying, and the whole list goes to the adapter. An empty or missing list
+                    // shows the empty-record state instead.
+                    if (!(resultState.mData as NetworkInboxEmails?)?.data.isNullOrEmpty()) {
                         binding.llEmailBody.visibility = View.VISIBLE
                         binding.txtDelete.visibility = View.VISIBLE
                         setupEmailData(
@@ -312,8 +312,8 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
 
     // slide the view from its current position to below itself
     fun slideDown(view: View) {
-        // The view stays VISIBLE and still takes its layout space; fillAfter only keeps it drawn
-        // one height lower.
+        // The view is GONE at once, so it frees its layout space and takes no touches; its parent
+        // still draws it while the slide runs.
         val animate = TranslateAnimation(
             0.0f,  // fromXDelta
             0.0f,  // toXDelta
@@ -321,8 +321,8 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
             view.height.toFloat()
         ) // toYDelta
         animate.duration = 500
-        animate.fillAfter = true
         view.startAnimation(animate)
+        view.visibility = View.GONE
     }
 
     private fun showDeleteEmailWarning(mMsg: String) {

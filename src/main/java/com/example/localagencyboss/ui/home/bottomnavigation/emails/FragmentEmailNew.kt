@@ -97,6 +97,12 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         super.onResume()
     }
 
+    override fun onPause() {
+        // Registered again on resume.
+        requireContext().unregisterReceiver(serviceMessageReceiver)
+        super.onPause()
+    }
+
     private fun initViews() {
 
 
@@ -165,6 +171,8 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
     fun callingApi() {
         binding.progressBar.visibility = View.VISIBLE
+        // The reload replaces the list, so it starts again from page 1.
+        pageNumber = 1
         GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
             launch {
                 // postValue is used here because this block runs on the IO dispatcher, off the
@@ -230,7 +238,11 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                             }
                         } else {
                             // A false status only shows the server message, and the list on screen
-                            // is left unchanged.
+                            // is left unchanged; a refused next page can be asked for again.
+                            if (isLoadMore) {
+                                isLoadMore = false
+                                pageNumber--
+                            }
                             UtilClass.centerToast(this.message.toString(), true)
                             Log.wtf("myTag", message.toString())
                         }

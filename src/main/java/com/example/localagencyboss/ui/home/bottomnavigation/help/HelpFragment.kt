@@ -194,8 +194,8 @@ class HelpFragment : Hilt_HelpFragment(){
                             spinnerList?.add(SpinnerCategories(getString(R.string.select_category),""))
                             categories?.forEach {
                                 // `toString()` on a null field gives the text "null", so missing
-                                // names, ids or links arrive as that string, not as empty.
-                                spinnerList?.add(SpinnerCategories(it?.product_name.toString(),it?.product_id.toString(),it?.product_appointment_link.toString()))
+                                // names or ids arrive as that string; a missing link arrives empty.
+                                spinnerList?.add(SpinnerCategories(it?.product_name.toString(),it?.product_id.toString(),it?.product_appointment_link ?: ""))
                             }
                             setupSpinner(spinnerList)
 
@@ -261,10 +261,10 @@ class HelpFragment : Hilt_HelpFragment(){
                             i: Int,
                             l: Long
                         ) {
-                            // All four spinners write the same `productId`. The latest selection
-                            // in any section wins, and that value is what the SMS and email
-                            // requests send. Index `i` maps into `spinnerList` because the adapter
-                            // shows that same list in the same order.
+                            // All four spinners write the same `productId`; the SMS and email
+                            // requests take it again from their own spinner before sending.
+                            // Index `i` maps into `spinnerList` because the adapter shows that
+                            // same list in the same order.
                             productId = spinnerList?.get(i)?.category_id.toString()
                         }
 
@@ -335,6 +335,7 @@ class HelpFragment : Hilt_HelpFragment(){
                 name =""
             Log.wtf("USER_NAME: ",name)
             binding.csms.showProgress=true
+            productId = spinnerList?.get(binding.csms.clone.findViewById<Spinner>(R.id.spinner).selectedItemPosition)?.category_id.toString()
             mViewModel.connectViaSms(productId,name,binding.csms.etmessage.text.toString())
         }
         else
@@ -357,6 +358,7 @@ class HelpFragment : Hilt_HelpFragment(){
                 return
             }
             binding.cemail.showProgress=true
+            productId = spinnerList?.get(binding.cemail.clone.findViewById<Spinner>(R.id.spinner).selectedItemPosition)?.category_id.toString()
             mViewModel.connectViaEmail(productId, subject, binding.cemail.edMessage.text.toString())
         }
         else

@@ -144,13 +144,16 @@ class AdapterEmailDetail(
                 // mExpandedPosition, so at most one of them is expanded, and clicking that row
                 // sets it back to -1.
                 if (absoluteAdapterPosition != 0) {
+                    val previous = mExpandedPosition
                     mExpandedPosition = if (isExpanded) -1 else absoluteAdapterPosition
+                    // The row expanded before, if another one, is rebound so it closes.
+                    if (previous > 0 && previous != absoluteAdapterPosition) notifyItemChanged(previous)
                     if (isExpanded) {
                         binding.imgExpandCollapse
-                            .setImageResource(R.drawable.ic_baseline_expand_less_24)
+                            .setImageResource(R.drawable.ic_baseline_expand_more_24)
                     } else {
                         binding.imgExpandCollapse
-                            .setImageResource(R.drawable.ic_baseline_expand_more_24)
+                            .setImageResource(R.drawable.ic_baseline_expand_less_24)
                     }
                 }
 
@@ -169,6 +172,7 @@ class AdapterEmailDetail(
 
     fun updateAdapterItem(item: NetworkInboxEmails.Email, position: Int) {
         messageList?.set(position, item)
+        submitList(messageList)
         notifyItemChanged(position)
     }
 

@@ -92,8 +92,8 @@ class AdapterInbox(
     }
 
     fun removeItem(position: Int) {
-        messageList?.removeAt(position)
-        notifyItemRemoved(position)
+        messageList?.removeAt(messageList!!.size - 1 - position)
+        submitList(messageList)
     }
 
     // Create new views (invoked by the layout manager)

@@ -176,7 +176,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
                     if (it?.status == true){
                         Log.d("EMAIL_DETAIL :", "email details successfully")
 
-                        (res.mData as NetworkEmailConversation).data?.size!!.let { data->
+                        ((res.mData as NetworkEmailConversation).data?.size ?: 0).let { data->
                             if (data > 0){
                                 binding.llEmailBody.visibility= View.VISIBLE
                                 binding.txtDelete.visibility= View.VISIBLE

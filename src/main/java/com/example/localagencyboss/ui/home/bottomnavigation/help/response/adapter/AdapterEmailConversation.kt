@@ -39,6 +39,7 @@ class AdapterEmailConversation(val activity: FragmentActivity?, clb: OnEmailCall
         // position must lie inside the held list. With no list held, nothing is stored but the row
         // is still refreshed.
         if (messageList != null) messageList!![position] = item
+        submitList(messageList)
         notifyItemChanged(position)
     }
 
@@ -137,9 +138,9 @@ class AdapterEmailConversation(val activity: FragmentActivity?, clb: OnEmailCall
                         if (isExpanded) -1 else absoluteAdapterPosition
                     binding.imgExpandCollapse.let {
                         if (isExpanded) {
-                            it.setImageResource(R.drawable.ic_baseline_expand_less_24)
-                        } else {
                             it.setImageResource(R.drawable.ic_baseline_expand_more_24)
+                        } else {
+                            it.setImageResource(R.drawable.ic_baseline_expand_less_24)
                         }
                     }
                 }

@@ -29,6 +29,7 @@ class AdapterEmails(val activity: AppCompatActivity?, clb: OnResponseEmailCallba
 
     fun updateAdapterItem(item: NetworkEmailConversation.Data?, position: Int) {
         if (messageList != null) messageList!![position] = item
+        submitList(messageList)
         notifyItemChanged(position)
     }
 
@@ -67,6 +68,8 @@ class AdapterEmails(val activity: AppCompatActivity?, clb: OnResponseEmailCallba
 
         init {
             binding.cardMessage.setOnClickListener {
+                // A row being removed has no position and opens nothing.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Opening a row is reported first, then the same row and position go to the
                 // seen-status update.
                 callback?.onEmail(

@@ -49,6 +49,7 @@ class AdapterMessageLeads(val activity: AppCompatActivity?, clb: OnResponseMessa
      */
     fun updateAdapterItem(item:NetworkMessageLeads.Data.Message,position: Int){
         messageList?.set(position,item)
+        submitList(messageList)
         notifyItemChanged(position)
     }
 
@@ -99,6 +100,8 @@ class AdapterMessageLeads(val activity: AppCompatActivity?, clb: OnResponseMessa
             // The listener is set once per holder, and the position is read at click time so it
             // follows the row's current place.
             binding.cardMessage.setOnClickListener{
+                // A row being removed has no position and opens nothing.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 callback?.onSmsClick(getItem(absoluteAdapterPosition),absoluteAdapterPosition)
                 callback?.onUpdateSeenStatus(getItem(absoluteAdapterPosition),absoluteAdapterPosition)
 
