@@ -156,9 +156,11 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
     override fun onRefresh() {
         if (UtilClass.isNetworkConnected(this)) {
             binding.swipeContainer.isRefreshing = true
-            // A refresh starts again at page 1. Its result replaces the list whenever isLoadMore
-            // is false.
+            // A refresh starts again at page 1, and its result replaces the list even while a
+            // next page was pending.
             pageNumber = 1
+            isLoadMore = false
+            binding.showProgress = false
             GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
                 launch {
 
@@ -216,13 +218,20 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                 }
             }
             // This check is separate from the branch above. A null response or null data shows the
-            // empty state and clears the list.
+            // empty state and clears the list; for a next page it only ends the paging request.
             if ((liveData?.mData as NetworkNotifications?)?.data == null) {
-                binding.setVariable(
-                    19,
-                    true
-                )
-                setupRecycleListing(null)
+                binding.swipeContainer.isRefreshing = false
+                if (isLoadMore) {
+                    isLoadMore = false
+                    pageNumber--
+                    binding.showProgress = false
+                } else {
+                    binding.setVariable(
+                        19,
+                        true
+                    )
+                    setupRecycleListing(null)
+                }
             }
 
 
@@ -244,9 +253,10 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
     private val callback = object : OnNotificationCallback {
         override fun onLoadMore(pos: Int) {
 
-            // Paging stops when the server gave no page count or the last page is already loaded.
-            // For example, pageNumber 3 with total_pages 3 returns without a request.
-            if (totalPageCount == null || (pageNumber >= totalPageCount!!)) {
+            // Paging stops while a next page is pending, when the server gave no page count or the
+            // last page is already loaded. For example, pageNumber 3 with total_pages 3 returns
+            // without a request.
+            if (isLoadMore || totalPageCount == null || (pageNumber >= totalPageCount!!)) {
                 Log.e("In Load More", "returning empty:$pageNumber >= $totalPageCount")
                 return
             }
@@ -314,13 +324,14 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
             swipeContainer.setOnRefreshListener(null)
             swipeContainer.removeAllViews()
             adapterCalls.onDetachedFromRecyclerView(recycleNotifications)
+            // The adapter outlives the view, so it lets go of the list.
+            recycleNotifications.adapter = null
         }
     }
 
 
     fun onBack() {
-        // The target comes from ObjectNotification.back_from. Any value not listed leaves the back
-        // button doing nothing.
+        // The target comes from ObjectNotification.back_from.
         when (ObjectNotification.back_from) {
 
             BackTypeEnum.HOME -> {
@@ -343,7 +354,9 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
             }
 
-            else -> {
+            BackTypeEnum.EMAIL -> {
+                findNavController().navigate(R.id.action_notification_to_email)
+
             }
         }
     }

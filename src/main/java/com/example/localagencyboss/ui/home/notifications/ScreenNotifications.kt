@@ -109,9 +109,11 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
     override fun onRefresh() {
         if (UtilClass.isNetworkConnected(this)) {
             binding.swipeContainer.isRefreshing = true
-            // Refresh restarts from page 1 with isLoadMore left false, so the observer replaces
-            // the whole list instead of appending.
+            // Refresh restarts from page 1 with isLoadMore cleared, so the observer replaces the
+            // whole list instead of appending.
             pageNumber = 1
+            isLoadMore = false
+            binding.showProgress = false
             GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
                 launch {
                     mViewModel.getNotificationListing(
@@ -155,10 +157,18 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
                 }
             }
             // Runs apart from the branch above: a missing data list shows the empty state and
-            // clears the adapter, even after earlier pages were shown.
+            // clears the adapter, even after earlier pages were shown; for a next page it only ends
+            // the paging request.
             if (getMData?.data == null) {
-                binding.setVariable(com.example.localagencyboss.BR.showNoDataAvailability, true)
-                setupRecycleListing(null)
+                binding.swipeContainer.isRefreshing = false
+                if (isLoadMore) {
+                    isLoadMore = false
+                    pageNumber--
+                    binding.showProgress = false
+                } else {
+                    binding.setVariable(com.example.localagencyboss.BR.showNoDataAvailability, true)
+                    setupRecycleListing(null)
+                }
             }
         })
 
@@ -174,10 +184,10 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
 
     private var callback: OnNotificationCallback = object : OnNotificationCallback {
         override fun onLoadMore(pos: Int) {
-            // Pages are fetched only while the current page is below the server's total; a null
-            // total stops paging. With a total of 3, pages 2 and 3 load and then further scrolling
-            // does nothing.
-            if (totalPageCount != null && pageNumber < totalPageCount!!) {
+            // Pages are fetched one at a time, only while the current page is below the server's
+            // total; a null total stops paging. With a total of 3, pages 2 and 3 load and then
+            // further scrolling does nothing.
+            if (!isLoadMore && totalPageCount != null && pageNumber < totalPageCount!!) {
                 binding?.showProgress = true
                 // This flag must be set before the request so the observer appends the result
                 // instead of replacing the list; the observer clears it again.

@@ -114,7 +114,7 @@ class HomeDFragment : Hilt_HomeDFragment() {
         viewModel.progressVisibility.observe(viewLifecycleOwner) {
             binding.progress = it
         }
-        viewModel.mBadgeCount.observe(requireActivity()) {
+        viewModel.mBadgeCount.observe(viewLifecycleOwner) {
             if (it != null) {
                 val count = it.toInt()
                 Log.wtf("BadgeCount: ", count.toString())
@@ -131,9 +131,9 @@ class HomeDFragment : Hilt_HomeDFragment() {
             response?.mData?.let {
                 if (it.status) {
                     // Kotlin's toString on null gives the text "null", so with no featured webinar
-                    // these fields hold "null" rather than staying empty.
-                    webinarurl=it.featuredWebinar?.webinarSaleUrl.toString()
-                    weekendpromotion=it.featuredDeal.dealSaleUrl.toString()
+                    // these fields hold "null" rather than staying empty; the link stays empty.
+                    webinarurl=it.featuredWebinar?.webinarSaleUrl ?: ""
+                    weekendpromotion=it.featuredDeal.dealSaleUrl ?: ""
                     wbVideoUrl=it.featuredWebinar?.webinar_video_url.toString()
                     wbVideoThumb=it.featuredWebinar?.video_thumb.toString()
                     binding.btnRegisterWebinar.text=it.featuredWebinar?.webinar_app_label.toString()
@@ -201,17 +201,19 @@ class HomeDFragment : Hilt_HomeDFragment() {
         }
     }
     /**
-     * Opens whatever URL the last successful listing set; it is empty before the first one
-     * arrives.
+     * Opens whatever URL the last successful listing set; while it is empty, before the first one
+     * arrives or without a link, nothing opens.
      */
     fun registerwebinar(){
         Log.d(tag, "Webinar Url--> $webinarurl")
+        if (webinarurl.isEmpty()) return
         val openURL = Intent(Intent.ACTION_VIEW)
         openURL.data = Uri.parse(webinarurl)
         startActivity(openURL)
     }
     fun weekendpromotion(){
         Log.d(tag, "Weekend promotion Url--> $weekendpromotion")
+        if (weekendpromotion.isEmpty()) return
         val openURL = Intent(Intent.ACTION_VIEW)
         openURL.data = Uri.parse(weekendpromotion)
         startActivity(openURL)

@@ -165,15 +165,17 @@ class TopicsFragment : Hilt_TopicsFragment() {
     val callback = object : OnTopicCallback{
         override fun onTopicClick(node: Product, pos: Int) {
 
-            // Opens the product's sale URL in any app that handles ACTION_VIEW.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(node?.productSaleUrl.toString())))
+            // Opens the product's sale URL in any app that handles ACTION_VIEW; without one,
+            // nothing opens.
+            if (!node?.productSaleUrl.isNullOrEmpty())
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(node?.productSaleUrl.toString())))
         }
 
     }
 
     fun onGetProductNow(){
 
-        if (topicSaleUrl != null){
+        if (!topicSaleUrl.isNullOrEmpty()){
             requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(topicSaleUrl)))
         }
 

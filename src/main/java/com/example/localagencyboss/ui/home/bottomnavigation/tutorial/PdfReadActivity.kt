@@ -198,8 +198,8 @@ class PdfReadActivity : Hilt_PdfReadActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the shared URL stops a later open from reusing this one unless the caller sets
-        // it again.
-        pdfUrl = ""
+        // it again; a rotation keeps it for the recreated screen.
+        if (!isChangingConfigurations) pdfUrl = ""
     }
 
 

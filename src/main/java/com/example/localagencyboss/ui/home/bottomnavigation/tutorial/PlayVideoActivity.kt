@@ -191,6 +191,8 @@ class PlayVideoActivity : Hilt_PlayVideoActivity() {
         super.onResume()
         if (!isYoutubeVideo)
             myExoPlayer.onResume()
+        else
+            binding.playerWebView?.onResume()
     }
 
     override fun onStart() {
@@ -218,6 +220,8 @@ class PlayVideoActivity : Hilt_PlayVideoActivity() {
         super.onPause()
         if (!isYoutubeVideo)
             myExoPlayer.onPause()
+        else
+            binding.playerWebView?.onPause()
     }
 
     override fun onStop() {
@@ -231,8 +235,9 @@ class PlayVideoActivity : Hilt_PlayVideoActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared so a later launch that does not set a url shows the not-found toast.
-        videoUrl = null
+        // Cleared so a later launch that does not set a url shows the not-found toast; a rotation
+        // keeps it for the recreated screen.
+        if (!isChangingConfigurations) videoUrl = null
     }
 
     /*######################     Inner Classes      ###################### */
@@ -295,7 +300,6 @@ class PlayVideoActivity : Hilt_PlayVideoActivity() {
                     request?.deny()
                 }
             }
-            super.onPermissionRequest(request)
         }
     }
 

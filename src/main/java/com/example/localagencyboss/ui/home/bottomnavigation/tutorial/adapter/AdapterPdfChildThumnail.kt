@@ -84,7 +84,11 @@ class AdapterPdfChildThumnail(
 
     inner class ViewHolder(val binding: RowTutorialsThumbnailBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The item last bound to this card; a pooled card may be bound by another adapter.
+        private var item: NetworkTutorialByCategories.Category.Pdf? = null
+
         fun updateWithUrl(node: NetworkTutorialByCategories.Category.Pdf? = null) {
+            item = node
             binding.txtVideoName.text = node?.tutorial_name
             // The layout is shared with video rows, and PDFs carry no play icon.
             binding.imgPlay.visibility = View.GONE
@@ -103,10 +107,9 @@ class AdapterPdfChildThumnail(
 
         init {
             binding.cardMessage.setOnClickListener {
-                // Read at click time, so the item matches the card's current position rather than
-                // the one it had when bound.
-                val VIDEO_URL = getItem(absoluteAdapterPosition)?.pdf_url
-                val VIDEO_TITLE = getItem(absoluteAdapterPosition)?.tutorial_name
+                // The item this card shows, whichever adapter bound it.
+                val VIDEO_URL = item?.pdf_url
+                val VIDEO_TITLE = item?.tutorial_name
                 Log.e("VIDEO_URL-->", "${VIDEO_URL}")
                 // These static fields are set before startActivity so PdfReadActivity finds them
                 // when it is created.

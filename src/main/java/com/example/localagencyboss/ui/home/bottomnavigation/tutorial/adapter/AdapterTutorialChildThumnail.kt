@@ -82,8 +82,11 @@ class AdapterTutorialChildThumnail(
 
     inner class ViewHolder(val binding: RowTutorialsThumbnailBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The item last bound to this card; a pooled card may be bound by another adapter.
+        private var item: NetworkTutorialByCategories.Category.Video? = null
 
         fun updateWithUrl(node: NetworkTutorialByCategories.Category.Video? = null) {
+            item = node
             var img_url = node?.video_thumb
 
             // collapse doubled slashes, then restore the scheme separator
@@ -115,14 +118,14 @@ class AdapterTutorialChildThumnail(
 
         init {
             binding.cardMessage.setOnClickListener {
-                val VIDEO_URL = getItem(absoluteAdapterPosition)?.video_url
-                val VIDEO_TITLE = getItem(absoluteAdapterPosition)?.tutorial_name
+                val VIDEO_URL = item?.video_url
+                val VIDEO_TITLE = item?.tutorial_name
                 Log.e("VIDEO_URL-->", "${VIDEO_URL}")
 
                 var FINAL_URL_VIDEO = VIDEO_URL
-                if (getItem(absoluteAdapterPosition)?.video_url?.contains("\\") == true) {
+                if (item?.video_url?.contains("\\") == true) {
                     FINAL_URL_VIDEO =
-                        getItem(absoluteAdapterPosition)?.video_url?.replace("\\", "")
+                        item?.video_url?.replace("\\", "")
                             .toString()
                 }
 
