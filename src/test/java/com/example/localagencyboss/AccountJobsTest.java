@@ -258,6 +258,9 @@ public class AccountJobsTest {
         click(email, R.id.btnlogin);
         waitPage(reg, 1);
         RegisterPhoneFragment phone = page(reg, RegisterPhoneFragment.class);
+        // a number the formatter can't read stays as typed
+        type(phone, R.id.mobileno, "+99912");
+        assertEquals("+99912", ((TextView) phone.requireView().findViewById(R.id.mobileno)).getText().toString());
         type(phone, R.id.mobileno, "12");
         click(phone, R.id.btnSend);
         toast("Please enter a valid mobile number.");

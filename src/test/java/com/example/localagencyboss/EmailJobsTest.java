@@ -88,11 +88,26 @@ public class EmailJobsTest {
 
         // a row opened (and so marked read) before the next page comes must stay one row
         openRow(list, 0);
+        // a next page the server refuses is asked for again on the next scroll
+        TestApp.settle();
+        JsonObject sessions = TestApp.expireSessions();
+        list.scrollToPosition(99);
+        TestApp.waitUntil("refused", () -> "Session expired, please login again".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.restoreSessions(sessions);
+        list.scrollToPosition(0);
+        TestApp.settle();
+        list.scrollToPosition(50);
+        TestApp.settle();
         list.scrollToPosition(99);
         waitForRows(list, 101);
         Set<String> shown = new HashSet<>();
         for (EmailModel m : ((AdapterInbox) list.getAdapter()).getCurrentList()) shown.add(m.getUnique_id());
         assertEquals(101, shown.size());
+        // a delete after the second page reloads from the first
+        row(list, 0).findViewById(R.id.card_message).performLongClick();
+        row(list, 0).findViewById(R.id.cv_delete).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForRows(list, 100);
 
         inbox.getView().findViewById(R.id.sb_unread).performClick();
         waitForRows(list, 81);
@@ -153,9 +168,13 @@ public class EmailJobsTest {
 
     @Test
     public void inboxReloadsOnNewEmailAndShowsServerRefusal() {
-        ScreenHome home = startHome();
+        ActivityController<ScreenHome> run = Robolectric.buildActivity(ScreenHome.class).setup();
+        ScreenHome home = run.get();
         FragmentEmailNew inbox = openInbox(home);
         waitForRows(recycler(inbox.getView()), 25);
+        // paused and resumed, the inbox still listens once
+        run.pause().resume();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("com.localagencyboss.email")).size());
         addThread("n1", "new1@example.org", "2025-01-01 09:00:00", "1");
         home.sendBroadcast(new Intent("com.localagencyboss.email"));
         waitForRows(recycler(inbox.getView()), 26);

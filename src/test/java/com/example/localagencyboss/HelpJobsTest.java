@@ -98,6 +98,12 @@ public class HelpJobsTest {
         choose(R.id.csms, 1);
         assertEquals("Reputation Builder",
                 ((TextView) spinner(R.id.csms).getSelectedView().findViewById(R.id.txt_name)).getText().toString());
+        // a product chosen for an appointment meanwhile doesn't change where the SMS goes
+        help.findViewById(R.id.iv_back).performClick();
+        help.findViewById(R.id.cl_opt_appointment).performClick();
+        choose(R.id.cappointment, 3);
+        help.findViewById(R.id.iv_back).performClick();
+        help.findViewById(R.id.cl_opt_sms).performClick();
         type(R.id.etmessage, "Please call me back");
         help.findViewById(R.id.btntextmessage).performClick();
         TestApp.waitUntil("sms sent", () -> requests().size() == 1);

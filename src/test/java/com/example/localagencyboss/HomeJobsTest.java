@@ -3,6 +3,7 @@ package com.example.localagencyboss;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -197,5 +198,9 @@ public class HomeJobsTest {
         assertTrue(shown(home) instanceof TopicsFragment);
         assertEquals("", ((TextView) home.findViewById(R.id.tvheader)).getText().toString());
         assertEquals("", ((TopicsFragment) shown(home)).getTopicSaleUrl());
+        // without a sale link, Get Product Now opens nothing
+        while (TestApp.nextStarted() != null) { }
+        TestApp.viewWithText(home, "Get Product Now").performClick();
+        assertNull(TestApp.nextStarted());
     }
 }

@@ -102,11 +102,18 @@ public class ProfileJobsTest {
 
     /** Lays the list out tall enough for every row, as scrolling through it would. */
     private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        bindRows(rv);
         idle();
     }
+
+    /** Lays the list out at once, before any answer waiting on the main looper is handled. */
+    private static void bindRows(RecyclerView rv) {
+        rv.forceLayout();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 60000);
+    }
+
 
     /** The shown text view of the list's rows whose text is exactly the given one. */
     private static TextView rowText(RecyclerView rv, String text) {
@@ -218,15 +225,32 @@ public class ProfileJobsTest {
 
     @Test
     public void notificationListPagesRefreshesAndShowsEmptyState() {
-        for (int i = 1; i <= 30; i++) addNotification(String.valueOf(9100 + i), "Old news " + i, "2023-01-01 00:00:" + (10 + i));
+        for (int i = 1; i <= 90; i++)
+            addNotification(String.valueOf(9100 + i), "Old news " + i, String.format("2023-01-01 00:%02d:%02d", i / 60, i % 60));
         ScreenNotifications screen = TestApp.start(intent(ScreenNotifications.class));
         RecyclerView rv = screen.binding.recycleNotifications;
         TestApp.waitUntil("first page", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 40);
+        // a next page answered without a list keeps the loaded ones and ends the request
+        JsonObject sessions = TestApp.expireSessions();
         layout(rv);
-        TestApp.waitUntil("second page", () -> rv.getAdapter().getItemCount() == 55);
+        TestApp.waitUntil("request ended", () -> Boolean.FALSE.equals(screen.binding.getShowProgress()));
+        assertEquals(40, rv.getAdapter().getItemCount());
+        TestApp.restoreSessions(sessions);
+
+        // the last row bound again, and tapped twice, while the next page is on its way: each page once, in order
+        bindRows(rv);
+        View last = rv.findViewHolderForAdapterPosition(39).itemView;
+        last.performClick();
+        bindRows(rv);
+        last.performClick();
+        bindRows(rv);
+        TestApp.waitUntil("next pages", () -> {
+            layout(rv);
+            return rv.getAdapter().getItemCount() == 115;
+        });
         layout(rv);
         idle();
-        assertEquals(55, rv.getAdapter().getItemCount());
+        assertEquals(115, rv.getAdapter().getItemCount());
         rowText(rv, "Old news 1");
 
         addNotification("9200", "Fresh news", "2025-01-01 00:00:00");
@@ -244,12 +268,27 @@ public class ProfileJobsTest {
 
     @Test
     public void notificationDestinationMarksSeenOpensEmailAndGoesBackHome() {
+        // 205 notifications: two pages of 200
+        for (int i = 1; i <= 180; i++)
+            addNotification(String.valueOf(9100 + i), "Old news " + i, String.format("2023-01-01 %02d:%02d:00", i / 60, i % 60));
         home();
         host().getNavController().navigate(R.id.nav_notification);
         TestApp.waitUntil("notification destination", () -> shown(NotificationFragment.class) != null);
-        View view = shown(NotificationFragment.class).getView();
-        RecyclerView rv = shown(NotificationFragment.class).binding.recycleNotifications;
-        TestApp.waitUntil("notifications", () -> rv.getAdapter().getItemCount() == 25);
+        NotificationFragment fragment = shown(NotificationFragment.class);
+        View view = fragment.getView();
+        RecyclerView rv = fragment.binding.recycleNotifications;
+        TestApp.waitUntil("notifications", () -> rv.getAdapter().getItemCount() == 200);
+        // a next page that fails keeps the list; a refresh then shows page 1 once, and paging goes on
+        JsonObject sessions = TestApp.expireSessions();
+        layout(rv);
+        TestApp.waitUntil("request ended", () -> Boolean.FALSE.equals(fragment.binding.getShowProgress()));
+        assertEquals(200, rv.getAdapter().getItemCount());
+        TestApp.restoreSessions(sessions);
+        fragment.onRefresh();
+        TestApp.settle();
+        assertEquals(200, rv.getAdapter().getItemCount());
+        layout(rv);
+        TestApp.waitUntil("second page", () -> rv.getAdapter().getItemCount() == 205);
         while (TestApp.nextStarted() != null) { }
         TextView email = rowText(rv, "lead03@example.net wrote \"Invoice copy\"");
         rv.findContainingItemView(email).performClick();
@@ -265,6 +304,7 @@ public class ProfileJobsTest {
 
     @Test
     public void profileFromToolbarShowsOptionsThatOpenTheirTargetsAndAProductOpensTutorials() {
+        TestApp.server.state().getAsJsonArray("profile_options").get(2).getAsJsonObject().remove("page_url");
         HomeDFragment tab = shownHomeTab();
         tab.getView().findViewById(R.id.img_btn_profile).performClick();
         ScreenProfile profile = TestApp.follow(ScreenProfile.class);
@@ -279,6 +319,9 @@ public class ProfileJobsTest {
         Intent link = TestApp.nextStarted();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/privacy", link.getDataString());
+        // an option without a link opens nothing
+        tap(rowText(options, "About Us"), R.id.clOption);
+        assertNull(TestApp.nextStarted());
 
         tap(rowText(options, "Feedback"), R.id.clOption);
         Intent mail = TestApp.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -316,6 +359,8 @@ public class ProfileJobsTest {
 
     @Test
     public void profileDestinationOpensLinksAndProductsAndLogsOut() {
+        TestApp.server.state().getAsJsonArray("profile_options").get(2).getAsJsonObject().remove("page_url");
+        TestApp.server.state().getAsJsonArray("products").get(1).getAsJsonObject().remove("product_sale_url");
         home();
         host().getNavController().navigate(R.id.nav_profile);
         TestApp.waitUntil("profile destination", () -> shown(ProfileFragment.class) != null);
@@ -332,6 +377,10 @@ public class ProfileJobsTest {
         assertNull(TestApp.nextStarted());
         tap(rowText(products, "Reputation Builder"), R.id.constraintLayout5);
         assertEquals("https://example.com/product/12", TestApp.nextStarted().getDataString());
+        // a product or option without a link opens nothing
+        tap(rowText(products, "Local SEO"), R.id.constraintLayout5);
+        tap(rowText(options, "About Us"), R.id.clOption);
+        assertNull(TestApp.nextStarted());
 
         view.findViewById(R.id.in_toolbar).findViewById(R.id.txt_logout).performClick();
         confirmLogout(true);
@@ -343,6 +392,8 @@ public class ProfileJobsTest {
 
     @Test
     public void editProfileSavesThroughTheServerAndShowsBackInProfile() {
+        // stored details without a country code open with the picker's own country
+        demoUser().add("country_code", com.google.gson.JsonNull.INSTANCE);
         ActivityController<ScreenProfile> profileCtl = Robolectric.buildActivity(ScreenProfile.class, intent(ScreenProfile.class)).setup();
         ScreenProfile profile = profileCtl.get();
         RecyclerView options = profile.findViewById(R.id.rv_profile_options);

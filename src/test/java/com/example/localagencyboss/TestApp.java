@@ -16,9 +16,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.example.localagencyboss.ui.login.LoginActivity;
 import sec.sling.callsling.data.session.SessionLab;
 
@@ -73,6 +76,23 @@ public final class TestApp {
     public static void settle() {
         long end = System.currentTimeMillis() + 700;
         waitUntil("a moment", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Expires every session on the server; the returned copy brings them back. */
+    public static JsonObject expireSessions() {
+        synchronized (server) {
+            JsonObject sessions = server.state().getAsJsonObject("sessions");
+            JsonObject saved = sessions.deepCopy();
+            sessions.entrySet().clear();
+            return saved;
+        }
+    }
+
+    public static void restoreSessions(JsonObject saved) {
+        synchronized (server) {
+            for (Map.Entry<String, JsonElement> e : saved.entrySet())
+                server.state().getAsJsonObject("sessions").add(e.getKey(), e.getValue());
+        }
     }
 
     /** Starts the launcher activity that the manifest names, as the home screen does. */

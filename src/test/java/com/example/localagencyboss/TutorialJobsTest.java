@@ -2,6 +2,7 @@ package com.example.localagencyboss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
@@ -30,7 +31,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,6 +172,14 @@ public class TutorialJobsTest {
     @Test
     public void videoLinksPlayInTheirPlayerAndFullscreenToggles() {
         ScreenHome home = openTutorials();
+        screen(home).recycleTutorials.setItemAnimator(null);
+        // a card that another category's list made plays the video it shows
+        HomeJobsTest.waitShown(home, "Getting started", "Keyword basics");
+        choose(home, "Local SEO");
+        waitList(home, "Getting started", "Keyword basics");
+        tapCard(home, "Keyword basics");
+        assertEquals(server + "/media/t13.mp4", PlayVideoActivity.Companion.getVideoUrl());
+        assertEquals(PlayVideoActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
         choose(home, "Reputation Builder");
         HomeJobsTest.waitShown(home, "Getting started", "Review widgets");
 
@@ -201,8 +212,12 @@ public class TutorialJobsTest {
     public void webinarWithoutVideoLinkShowsVideoNotFound() {
         JsonObject webinar = TestApp.server.state().getAsJsonObject("home").getAsJsonObject("featuredWebinar");
         webinar.addProperty("webinar_video_url", "");
+        webinar.remove("webinar_sale_url");
         ScreenHome home = HomeJobsTest.openHome().get();
         HomeJobsTest.waitShown(home, "Grow Your Agency in 2024");
+        // without a sale link, Register Now opens nothing
+        TestApp.viewWithText(home, "Register Now").performClick();
+        assertNull(TestApp.nextStarted());
         home.findViewById(R.id.img_play).performClick();
         PlayVideoActivity player = TestApp.follow(PlayVideoActivity.class);
         assertEquals(player.getString(R.string.video_not_found), ShadowToast.getTextOfLatestToast());
@@ -215,10 +230,17 @@ public class TutorialJobsTest {
         choose(home, "Reputation Builder");
         HomeJobsTest.waitShown(home, "Setup guide");
         tapCard(home, "Setup guide");
-        PdfReadActivity pdf = TestApp.follow(PdfReadActivity.class);
+        ActivityController<PdfReadActivity> run = Robolectric.buildActivity(PdfReadActivity.class, TestApp.nextStarted()).setup();
+        PdfReadActivity pdf = run.get();
         WebView webView = pdf.findViewById(R.id.web_view);
         String link = "https://public-host.example/docs/setup.pdf";
         assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(link), shadowOf(webView).getLastLoadedUrl());
         assertEquals("Setup guide", ((TextView) pdf.findViewById(R.id.txt_title)).getText().toString());
+        // turned, the screen shows the same document again
+        run.recreate();
+        WebView again = run.get().findViewById(R.id.web_view);
+        TestApp.waitUntil("document again", () -> shadowOf(again).getLastLoadedUrl() != null);
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(link), shadowOf(again).getLastLoadedUrl());
+        run.pause().stop().destroy();
     }
 }
