@@ -131,7 +131,8 @@ class HomeDFragment : Hilt_HomeDFragment() {
             response?.mData?.let {
                 if (it.status) {
                     // Kotlin's toString on null gives the text "null", so with no featured webinar
-                    // these fields hold "null" rather than staying empty; the link stays empty.
+                    // the other fields hold "null" rather than staying empty; the two links stay
+                    // empty.
                     webinarurl=it.featuredWebinar?.webinarSaleUrl ?: ""
                     weekendpromotion=it.featuredDeal.dealSaleUrl ?: ""
                     wbVideoUrl=it.featuredWebinar?.webinar_video_url.toString()
