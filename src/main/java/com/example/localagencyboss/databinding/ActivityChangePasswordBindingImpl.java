@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -77,11 +78,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is progress and 31 is viewModel. Any other id returns false.
-        if (15 == variableId) {
+        // Any other id returns false.
+        if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.profile.viewmodel.ProfileVM) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     /**

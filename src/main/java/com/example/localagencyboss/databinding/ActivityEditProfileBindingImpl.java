@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -96,20 +97,20 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 appVersion, 40 click, 41 edit, 15 progress, 31 viewModel. Any other id returns false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (BR.appVersion == variableId) {
             setAppVersion((java.lang.String) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.example.localagencyboss.ui.home.profile.ScreenEditProfile) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.profile.viewmodel.ProfileVM) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appVersion);
         super.requestRebind();
     }
     /**
@@ -137,7 +138,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     /**

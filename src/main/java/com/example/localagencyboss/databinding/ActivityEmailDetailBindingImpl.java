@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -135,22 +136,22 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         boolean variableSet = true;
         // Returns false for a variable id this layout does not declare, so callers can tell the
         // set was ignored.
-        if (29 == variableId) {
+        if (BR.toEmail == variableId) {
             setToEmail((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.NetworkInboxEmails.Email) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isEmptyRecord == variableId) {
             setIsEmptyRecord((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.timezoneName == variableId) {
             setTimezoneName((java.lang.String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.EmailsVM) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.toEmail);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isEmptyRecord);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.timezoneName);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
     }
     private boolean onChangeProgressBar(com.example.localagencyboss.databinding.LayoutProgressBinding ProgressBar, int fieldId) {
         // A fieldId of 0 means the whole observed object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +242,7 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -265,9 +266,9 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         java.lang.String timezoneName = mTimezoneName;
         com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.EmailsVM viewModel = mViewModel;
         java.lang.Boolean viewModelProgressVisibilityGetValue = null;
-        boolean viewModelProgressVisibilityViewModelIsLoadingSafeUnboxViewModelProgressVisibilityGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxNotViewModelProgressVisibilityGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisibility = null;
-        boolean viewModelProgressVisibilityViewModelIsLoading = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibilityGetValue = false;
 
         // Runs when the view model is replaced (0x80), its progressVisibility emits (0x2), or on a
         // full rebind.
@@ -290,9 +291,9 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
                 }
 
                 // loading indicator is shown while progress is visible
-                viewModelProgressVisibilityViewModelIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressVisibilityGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressVisibilityGetValue);
                 // send button is shown while progress is hidden
-                viewModelProgressVisibilityViewModelIsLoadingSafeUnboxViewModelProgressVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(!viewModelProgressVisibilityViewModelIsLoading);
+                androidxDatabindingViewDataBindingSafeUnboxNotViewModelProgressVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibilityGetValue);
         }
 
         // Runs only for toEmail (0x4) or a full rebind.
@@ -307,8 +308,8 @@ public class ActivityEmailDetailBindingImpl extends ActivityEmailDetailBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.mboundView4, viewModelProgressVisibilityViewModelIsLoading);
-            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.mboundView5, viewModelProgressVisibilityViewModelIsLoadingSafeUnboxViewModelProgressVisibilityGetValue);
+            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibilityGetValue);
+            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxNotViewModelProgressVisibilityGetValue);
             // The raw Boolean, which may be null, goes to the included binding. It does not get
             // the unboxed value.
             this.progressBar.setVisibility(viewModelProgressVisibilityGetValue);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityEmailsBindingImpl extends ActivityEmailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.EmailsVM) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityEmailsBindingImpl extends ActivityEmailsBinding {
             // Marking only this bit is enough, because the 0x7 mask covers it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityEmailsBindingImpl extends ActivityEmailsBinding {
         return false;
     }
     private boolean onChangeViewModelPVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -180,8 +182,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 12 is the one this class also passes to notifyPropertyChanged for loginviewmodel.
-        if (12 == variableId) {
+        if (BR.loginviewmodel == variableId) {
             setLoginviewmodel((com.example.localagencyboss.ui.login.LoginViewModel) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // re-registers all three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.loginviewmodel);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     private boolean onChangeLoginviewmodelEmailId(androidx.lifecycle.MutableLiveData<java.lang.String> LoginviewmodelEmailId, int fieldId) {
         // fieldId 0 means the whole value changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginviewmodelPVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginviewmodelPVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginviewmodelPassId(androidx.lifecycle.MutableLiveData<java.lang.String> LoginviewmodelPassId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,10 +258,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         boolean androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue = false;
         com.example.localagencyboss.ui.login.LoginViewModel loginviewmodel = mLoginviewmodel;
         java.lang.String loginviewmodelPassIdGetValue = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValueViewGONEViewVISIBLE = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxNotLoginviewmodelPVisibilityGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> loginviewmodelEmailId = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> loginviewmodelPVisibility = null;
-        java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue1 = null;
+        java.lang.Boolean loginviewmodelPVisibilityGetValue = null;
         boolean loginviewmodelPVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> loginviewmodelPassId = null;
 
@@ -290,15 +291,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
                     if (loginviewmodelPVisibility != null) {
                         // read loginviewmodel.pVisibility.value()
-                        androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue1 = loginviewmodelPVisibility.getValue();
+                        loginviewmodelPVisibilityGetValue = loginviewmodelPVisibility.getValue();
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(loginviewmodel.pVisibility.value())
-                    androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue1);
+                    androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(loginviewmodelPVisibilityGetValue);
                     // read !(androidx.databinding.ViewDataBinding.safeUnbox(loginviewmodel.pVisibility.value()))
                     loginviewmodelPVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue = !androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue;
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!(androidx.databinding.ViewDataBinding.safeUnbox(loginviewmodel.pVisibility.value())))
-                    androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValueViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(loginviewmodelPVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxNotLoginviewmodelPVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(loginviewmodelPVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue);
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (loginviewmodel != null) {
@@ -341,7 +342,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // The progress view gets pVisibility and the container gets its negation, so the two
             // always receive opposite values.
             com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValue);
-            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.mboundView5, (androidxDatabindingViewDataBindingSafeUnboxLoginviewmodelPVisibilityGetValueViewGONEViewVISIBLE));
+            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.mboundView5, (androidxDatabindingViewDataBindingSafeUnboxNotLoginviewmodelPVisibilityGetValue));
         }
     }
     // callback impls

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityPdfReadBindingImpl extends ActivityPdfReadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.tutorial.viewmodel.TutorialsVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityPdfReadBindingImpl extends ActivityPdfReadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityPdfReadBindingImpl extends ActivityPdfReadBinding {
         return false;
     }
     private boolean onChangeProgressBar(com.example.localagencyboss.databinding.LayoutProgressBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ActivityPdfReadBindingImpl extends ActivityPdfReadBinding {
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

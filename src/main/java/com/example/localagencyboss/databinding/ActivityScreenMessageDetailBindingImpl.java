@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,18 +91,17 @@ public class ActivityScreenMessageDetailBindingImpl extends ActivityScreenMessag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6, 24, 25 and 31 map to flagUrl, tCallerNumber, tNumber and viewModel. Any other id
-        // returns false.
-        if (6 == variableId) {
+        // Any other id returns false.
+        if (BR.flagUrl == variableId) {
             setFlagUrl((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.tCallerNumber == variableId) {
             setTCallerNumber((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.tNumber == variableId) {
             setTNumber((java.lang.String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.MessageVM) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityScreenMessageDetailBindingImpl extends ActivityScreenMessag
             // LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityScreenMessageDetailBindingImpl extends ActivityScreenMessag
     }
     private boolean onChangeProgressBar(com.example.localagencyboss.databinding.LayoutProgressBinding ProgressBar, int fieldId) {
         // A fieldId of 0 means the whole observed object changed. Any other id is not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ActivityScreenMessageDetailBindingImpl extends ActivityScreenMessag
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ActivityScreenMessageDetailBindingImpl extends ActivityScreenMessag
         return false;
     }
     private boolean onChangeViewModelLivePVSN(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLivePVSN, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +93,7 @@ public class ActivitySmsListingBindingImpl extends ActivitySmsListingBinding {
         return false;
     }
     private boolean onChangeProgressBar(com.example.localagencyboss.databinding.LayoutProgressBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Records the change. executeBindings never tests which flag is set; it only
                     // clears them.

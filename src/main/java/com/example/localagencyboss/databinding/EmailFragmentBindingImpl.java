@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 import com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt;
 import com.example.localagencyboss.support.CoolLayoutManager;
@@ -94,16 +95,16 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
         boolean variableSet = true;
         // An unknown id returns false. An object of the wrong type fails the cast with a
         // ClassCastException.
-        if (19 == variableId) {
+        if (BR.showNoDataAvailability == variableId) {
             setShowNoDataAvailability((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showProgress == variableId) {
             setShowProgress((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.curRef == variableId) {
             setCurRef((com.example.localagencyboss.ui.home.bottomnavigation.emails.FragmentEmailNew) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.EmailsVM) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     public void setCurRef(@Nullable com.example.localagencyboss.ui.home.bottomnavigation.emails.FragmentEmailNew CurRef) {
@@ -130,7 +131,7 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.curRef);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.EmailsVM ViewModel) {
@@ -138,7 +139,7 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
     }
     private boolean onChangeViewModelPVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPVisibility, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,15 +176,15 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
         com.example.localagencyboss.ui.home.bottomnavigation.emails.FragmentEmailNew curRef = mCurRef;
         com.example.localagencyboss.ui.home.bottomnavigation.emails.viewmodel.EmailsVM viewModel = mViewModel;
 
-        boolean androidDataBindingViewDataBindingSafeUnboxShowProgress = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowProgress = false;
         CoolLayoutManager coolLayoutManagerWidgetRecycleViewCurRefNonNullCoolLayoutManager = null;
         java.lang.Boolean viewModelPVisibilityGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPVisibility = null;
-        boolean viewModelPVisibilityGetValueAndroidDataBindingViewDataBindingSafeUnboxViewModelPVisibilityGetValue = false;
+        boolean viewModelPVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelPVisibilityGetValue = false;
 
         if ((dirtyFlags & 0x24L) != 0) {
             // safeUnbox turns a null Boolean into false, which hides itemProgressBar.
-            androidDataBindingViewDataBindingSafeUnboxShowProgress = androidx.databinding.ViewDataBinding.safeUnbox(showProgress);
+            androidxDatabindingViewDataBindingSafeUnboxShowProgress = androidx.databinding.ViewDataBinding.safeUnbox(showProgress);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -209,15 +210,15 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
 
 
                 // read safeUnbox(viewModel.pVisibility.getValue())
-                viewModelPVisibilityGetValueAndroidDataBindingViewDataBindingSafeUnboxViewModelPVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPVisibilityGetValue);
+                viewModelPVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelPVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPVisibilityGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            WidgetViewBindingAdapterKt.goneUnless(this.itemProgressBar, androidDataBindingViewDataBindingSafeUnboxShowProgress);
+            WidgetViewBindingAdapterKt.goneUnless(this.itemProgressBar, androidxDatabindingViewDataBindingSafeUnboxShowProgress);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            WidgetViewBindingAdapterKt.invisibleUnless(this.progressBar, viewModelPVisibilityGetValueAndroidDataBindingViewDataBindingSafeUnboxViewModelPVisibilityGetValue);
+            WidgetViewBindingAdapterKt.invisibleUnless(this.progressBar, viewModelPVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelPVisibilityGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

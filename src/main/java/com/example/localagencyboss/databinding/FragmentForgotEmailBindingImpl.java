@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 import com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt;
 
@@ -100,7 +101,7 @@ public class FragmentForgotEmailBindingImpl extends FragmentForgotEmailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (31 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.example.localagencyboss.ui.login.LoginViewModel) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class FragmentForgotEmailBindingImpl extends FragmentForgotEmailBinding {
       // 0x2 marks viewModel, 0x1 marks its pVisibility value, and 0x4 marks a full invalidation.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class FragmentForgotEmailBindingImpl extends FragmentForgotEmailBinding {
 
   private boolean onChangeViewModelPVisibility(
       androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,9 +120,8 @@ public class FragmentForgotNewpasswordBindingImpl extends FragmentForgotNewpassw
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the same id passed to notifyPropertyChanged for viewModel. Any other id returns
-        // false, which reports the variable as not handled.
-        if (31 == variableId) {
+        // Any other id returns false, which reports the variable as not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.login.LoginViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentForgotNewpasswordBindingImpl extends FragmentForgotNewpassw
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentForgotNewpasswordBindingImpl extends FragmentForgotNewpassw
     private boolean onChangeViewModelPVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPVisibility, int fieldId) {
         // fieldId 0 means the LiveData value changed. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class FragmentForgotNewpasswordBindingImpl extends FragmentForgotNewpassw
             mDirtyFlags = 0;
         }
         com.example.localagencyboss.ui.login.LoginViewModel viewModel = mViewModel;
-        java.lang.Boolean viewModelVerifyOTPFragmentGetValue = null;
+        java.lang.Boolean viewModelPVisibilityGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPVisibility = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibilityViewModelPVisibilityGetValueViewModelPVisibilityGetValue = false;
@@ -188,12 +189,12 @@ public class FragmentForgotNewpasswordBindingImpl extends FragmentForgotNewpassw
 
                 if (viewModelPVisibility != null) {
                     // read viewModel.PVisibility.getValue()
-                    viewModelVerifyOTPFragmentGetValue = viewModelPVisibility.getValue();
+                    viewModelPVisibilityGetValue = viewModelPVisibility.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.PVisibility.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVerifyOTPFragmentGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPVisibilityGetValue);
             // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.PVisibility.getValue()))
             androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibilityViewModelPVisibilityGetValueViewModelPVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -96,9 +97,8 @@ public class FragmentForgotVerifyBindingImpl extends FragmentForgotVerifyBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 matches the id used in notifyPropertyChanged for viewModel. Any other id returns
-        // false.
-        if (31 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.login.LoginViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentForgotVerifyBindingImpl extends FragmentForgotVerifyBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class FragmentForgotVerifyBindingImpl extends FragmentForgotVerifyBinding
     }
     private boolean onChangeViewModelPVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPVisibility, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks flag 0 dirty and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class FragmentForgotVerifyBindingImpl extends FragmentForgotVerifyBinding
             mDirtyFlags = 0;
         }
         com.example.localagencyboss.ui.login.LoginViewModel viewModel = mViewModel;
-        java.lang.Boolean viewModelVerifyOTPFragmentGetValue = null;
+        java.lang.Boolean viewModelPVisibilityGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPVisibility = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibilityViewModelPVisibilityGetValueViewModelPVisibilityGetValue = false;
@@ -165,12 +165,12 @@ public class FragmentForgotVerifyBindingImpl extends FragmentForgotVerifyBinding
 
                 if (viewModelPVisibility != null) {
                     // read viewModel.PVisibility.getValue()
-                    viewModelVerifyOTPFragmentGetValue = viewModelPVisibility.getValue();
+                    viewModelPVisibilityGetValue = viewModelPVisibility.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.PVisibility.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVerifyOTPFragmentGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPVisibilityGetValue);
             // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.PVisibility.getValue()))
             androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibilityViewModelPVisibilityGetValueViewModelPVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxViewModelPVisibility);
         }

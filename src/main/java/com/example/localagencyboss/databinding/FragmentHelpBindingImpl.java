@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -136,12 +137,11 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 7 is the fragment and 31 is the view model. Any other id returns false, so
-        // the caller can tell the variable does not belong to this layout.
-        if (7 == variableId) {
+        // Any other id returns false, so the caller can tell the variable does not belong to this layout.
+        if (BR.helpfragment == variableId) {
             setHelpfragment((com.example.localagencyboss.ui.home.bottomnavigation.help.HelpFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.help.viewmodel.HelpViewModel) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding implements com.
             // rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.helpfragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.example.localagencyboss.ui.home.bottomnavigation.help.viewmodel.HelpViewModel ViewModel) {
@@ -190,9 +190,9 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding implements com.
         return false;
     }
     private boolean onChangeCsms(com.example.localagencyboss.databinding.LayoutConnectSmsBinding CSms, int fieldId) {
-        // Only property id 0, which means the whole binding changed, marks csms as dirty. All
+        // Only BR._all, which means the whole binding changed, marks csms as dirty. All
         // other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding implements com.
         return false;
     }
     private boolean onChangeCemail(com.example.localagencyboss.databinding.LayoutConnectEmailBinding CEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding implements com.
         return false;
     }
     private boolean onChangeInToolbar(com.example.localagencyboss.databinding.LayoutToolbarBinding InToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

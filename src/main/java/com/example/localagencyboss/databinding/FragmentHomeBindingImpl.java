@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -107,14 +108,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 is progress, 3 is curRef and 31 is the view model. Unknown ids return false.
-        if (15 == variableId) {
+        // Unknown ids return false.
+        if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.curRef == variableId) {
             setCurRef((com.example.localagencyboss.ui.home.bottomnavigation.main.HomeDFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.main.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setCurRef(@Nullable com.example.localagencyboss.ui.home.bottomnavigation.main.HomeDFragment CurRef) {
@@ -154,8 +155,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeInToolbar(com.example.localagencyboss.databinding.LayoutToolbarBinding InToolbar, int fieldId) {
-        // Only property id 0 marks the toolbar as dirty. All other ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all marks the toolbar as dirty. All other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

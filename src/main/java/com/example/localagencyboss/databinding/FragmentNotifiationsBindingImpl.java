@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -93,16 +95,16 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException from the
         // cast, while null passes through.
-        if (19 == variableId) {
+        if (BR.showNoDataAvailability == variableId) {
             setShowNoDataAvailability((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showProgress == variableId) {
             setShowProgress((java.lang.Boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.ref == variableId) {
             setRef((com.example.localagencyboss.ui.home.notifications.ScreenNotifications) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.notifications.viewmodel.NotificationVM) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
             // The bit is set before requestRebind so the scheduled pass sees this change.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showNoDataAvailability);
         super.requestRebind();
     }
     public void setShowProgress(@Nullable java.lang.Boolean ShowProgress) {
@@ -125,7 +127,7 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     public void setRef(@Nullable com.example.localagencyboss.ui.home.notifications.ScreenNotifications Ref) {
@@ -133,7 +135,7 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.ref);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.example.localagencyboss.ui.home.notifications.viewmodel.NotificationVM ViewModel) {
@@ -141,7 +143,7 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,9 +165,9 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         return false;
     }
     private boolean onChangeProgressBar(com.example.localagencyboss.databinding.LayoutProgressBinding ProgressBar, int fieldId) {
-        // Field id 0 means the whole observed object changed. Any other id is ignored and returns
+        // BR._all means the whole observed object changed. Any other id is ignored and returns
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +176,7 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,11 +199,11 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         java.lang.Boolean showProgress = mShowProgress;
         com.example.localagencyboss.ui.home.notifications.ScreenNotifications ref = mRef;
         com.example.localagencyboss.ui.home.notifications.viewmodel.NotificationVM viewModel = mViewModel;
-        java.lang.Boolean viewModelProgressVisibility = null;
+        java.lang.Boolean viewModelProgressVisibilityGetValue = null;
         boolean showNoDataAvailabilityJavaLangBooleanFalse = false;
-        boolean showProgressGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowProgress = false;
         com.example.localagencyboss.support.CoolLayoutManager refCoolLayoutManager = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisibilityViewModelProgressVisibility = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisibility = null;
 
         // Each mask combines a variable's bit with the 0x40 invalidate bit, e.g. 0x44 =
         // showNoDataAvailability 0x4 | 0x40.
@@ -211,7 +213,7 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // unbox showProgress, null counts as false
-            showProgressGetValue = androidx.databinding.ViewDataBinding.safeUnbox(showProgress);
+            androidxDatabindingViewDataBindingSafeUnboxShowProgress = androidx.databinding.ViewDataBinding.safeUnbox(showProgress);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // read ref.getCoolLayoutManager()
@@ -221,20 +223,20 @@ public class FragmentNotifiationsBindingImpl extends FragmentNotifiationsBinding
         // LiveData value both rerun this block.
         if ((dirtyFlags & 0x62L) != 0) {
             // read viewModel.getProgressVisibility()
-            viewModelProgressVisibilityViewModelProgressVisibility = viewModel != null ? viewModel.getProgressVisibility() : null;
+            viewModelProgressVisibility = viewModel != null ? viewModel.getProgressVisibility() : null;
             // Moves the observer to the current LiveData. With a null view model the old observer
             // is dropped and visibility stays null.
-            updateLiveDataRegistration(1, viewModelProgressVisibilityViewModelProgressVisibility);
-            if (viewModelProgressVisibilityViewModelProgressVisibility != null) {
+            updateLiveDataRegistration(1, viewModelProgressVisibility);
+            if (viewModelProgressVisibility != null) {
                 // read viewModel.getProgressVisibility().getValue()
-                viewModelProgressVisibility = viewModelProgressVisibilityViewModelProgressVisibility.getValue();
+                viewModelProgressVisibilityGetValue = viewModelProgressVisibility.getValue();
             }
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.invisibleUnless(this.itemProgressBar, showProgressGetValue);
+            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.invisibleUnless(this.itemProgressBar, androidxDatabindingViewDataBindingSafeUnboxShowProgress);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.progressBar.setVisibility(viewModelProgressVisibility);
+            this.progressBar.setVisibility(viewModelProgressVisibilityGetValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.recycleNotifications.setLayoutManager(refCoolLayoutManager);

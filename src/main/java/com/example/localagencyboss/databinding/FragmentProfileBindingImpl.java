@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -80,19 +82,19 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // Unknown ids return false. A value of the wrong type throws ClassCastException from the
         // cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.appVersion == variableId) {
             setAppVersion((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.profilefragment == variableId) {
             setProfilefragment((com.example.localagencyboss.ui.home.profile.ScreenProfile) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.showProgressLoading == variableId) {
             setShowProgressLoading((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showNoData == variableId) {
             setShowNoData((java.lang.Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.profile.viewmodel.ProfileVM) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             // The bit is set before requestRebind so the scheduled pass applies the new value.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.showProgressLoading);
         super.requestRebind();
     }
     public void setShowNoData(@Nullable java.lang.Boolean ShowNoData) {
@@ -121,7 +123,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showNoData);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.example.localagencyboss.ui.home.profile.viewmodel.ProfileVM ViewModel) {
@@ -143,8 +145,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeProgressBar(com.example.localagencyboss.databinding.LayoutProgressBinding ProgressBar, int fieldId) {
-        // Field id 0 means the whole included binding changed. Other ids return false.
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,25 +167,25 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         java.lang.Boolean showProgressLoading = mShowProgressLoading;
         java.lang.Boolean showNoData = mShowNoData;
-        java.lang.Boolean showNoDataviewHolderJavaLangBooleanFalse = null;
-        boolean showNoDataViewHolderJavaLangBooleanFalse = false;
+        java.lang.Boolean notShowNoData = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowNoData = false;
         boolean showNoDataJavaLangBooleanFalse1 = false;
 
         // 0x50 = showNoData 0x10 | invalidate 0x40. All three showNoData blocks share this mask.
         if ((dirtyFlags & 0x50L) != 0) {
             // read !showNoData
-            showNoDataviewHolderJavaLangBooleanFalse = !androidx.databinding.ViewDataBinding.safeUnbox(showNoData);
+            notShowNoData = !androidx.databinding.ViewDataBinding.safeUnbox(showNoData);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // read showNoData
-            showNoDataViewHolderJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(showNoData);
+            androidxDatabindingViewDataBindingSafeUnboxShowNoData = androidx.databinding.ViewDataBinding.safeUnbox(showNoData);
         }
 
         // Worked case: showNoData null unboxes to false, so the list receives true and txtNodata
         // receives false. The two views always get opposite values.
         if ((dirtyFlags & 0x50L) != 0) {
             // the product list is shown only while there is data
-            showNoDataJavaLangBooleanFalse1 = androidx.databinding.ViewDataBinding.safeUnbox(showNoDataviewHolderJavaLangBooleanFalse);
+            showNoDataJavaLangBooleanFalse1 = androidx.databinding.ViewDataBinding.safeUnbox(notShowNoData);
         }
         // 0x48 = showProgressLoading 0x8 | 0x40. A null value is handed to the included binding
         // unchanged.
@@ -192,7 +194,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.rvMyproducts, showNoDataJavaLangBooleanFalse1);
-            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.txtNodata, showNoDataViewHolderJavaLangBooleanFalse);
+            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.txtNodata, androidxDatabindingViewDataBindingSafeUnboxShowNoData);
         }
         // The included layout's pending updates run inside this pass.
         executeBindingsOn(progressBar);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -96,14 +97,14 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 prodDescription, 30 topicsfragment, 31 viewModel. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.prodDescription == variableId) {
             setProdDescription((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.topicsfragment == variableId) {
             setTopicsfragment((com.example.localagencyboss.ui.home.bottomnavigation.topic.TopicsFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.topic.viewmodel.ProductsVM) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.prodDescription);
         super.requestRebind();
     }
     /**
@@ -131,7 +132,7 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.topicsfragment);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding implements 
         return false;
     }
     private boolean onChangeInToolbar(com.example.localagencyboss.databinding.LayoutToolbarBinding InToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding implements 
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -96,13 +97,13 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (19 == variableId) {
+        if (BR.showNoDataAvailability == variableId) {
             setShowNoDataAvailability((java.lang.Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.thisFrag == variableId) {
             setThisFrag((com.example.localagencyboss.ui.home.bottomnavigation.tutorial.TutorialFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.tutorial.viewmodel.TutorialsVM) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showNoDataAvailability);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.thisFrag);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
     private boolean onChangeProgressBar(com.example.localagencyboss.databinding.LayoutProgressBinding ProgressBar, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         return false;
     }
     private boolean onChangeInToolbar(com.example.localagencyboss.databinding.LayoutToolbarBinding InToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,9 +99,8 @@ public class LayoutConnectEmailBindingImpl extends LayoutConnectEmailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 matches the id that setShowProgress passes to notifyPropertyChanged. Any other id
-        // returns false.
-        if (20 == variableId) {
+        // Any other id returns false.
+        if (BR.showProgress == variableId) {
             setShowProgress((java.lang.Boolean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayoutConnectEmailBindingImpl extends LayoutConnectEmailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,13 +90,13 @@ public class LayoutConnectSmsBindingImpl extends LayoutConnectSmsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id routes to its setter. Any other id returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.showProgress == variableId) {
             setShowProgress((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.helpfragment == variableId) {
             setHelpfragment((com.example.localagencyboss.ui.home.bottomnavigation.help.HelpFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.home.bottomnavigation.help.viewmodel.HelpViewModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class LayoutConnectSmsBindingImpl extends LayoutConnectSmsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,8 +57,8 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is visibility. Any other id returns false.
-        if (32 == variableId) {
+        // Any other id returns false.
+        if (BR.visibility == variableId) {
             setVisibility((java.lang.Boolean) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 

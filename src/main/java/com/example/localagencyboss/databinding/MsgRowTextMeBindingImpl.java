@@ -1,5 +1,7 @@
 package com.example.localagencyboss.databinding;
 
+import com.example.localagencyboss.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,8 +56,8 @@ public class MsgRowTextMeBindingImpl extends MsgRowTextMeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is item. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.item == variableId) {
             setItem((com.example.localagencyboss.model.message.NetworkMessageConversation.Data.Message) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class MsgRowTextMeBindingImpl extends MsgRowTextMeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -77,13 +78,13 @@ public class MsgRowTextOtherBindingImpl extends MsgRowTextOtherBinding {
         boolean variableSet = true;
         // The ids match the ones passed to notifyPropertyChanged. Any other id returns false, and
         // a value of the wrong type throws ClassCastException at the cast.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.example.localagencyboss.model.message.NetworkMessageConversation.Data.Message) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.showTimePerMessage == variableId) {
             setShowTimePerMessage((java.lang.Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.showTimeHistory == variableId) {
             setShowTimeHistory((java.lang.Boolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MsgRowTextOtherBindingImpl extends MsgRowTextOtherBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -112,7 +113,7 @@ public class MsgRowTextOtherBindingImpl extends MsgRowTextOtherBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.showTimeHistory);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -93,11 +94,11 @@ public class RegisterEmailFragmentBindingImpl extends RegisterEmailFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 matches notifyPropertyChanged(15). An id that is not listed returns false.
-        if (15 == variableId) {
+        // An id that is not listed returns false.
+        if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class RegisterEmailFragmentBindingImpl extends RegisterEmailFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -85,12 +86,12 @@ public class RegisterPhoneFragmentBindingImpl extends RegisterPhoneFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 matches notifyPropertyChanged(15). Other ids return false, and a value of the wrong
+        // Other ids return false, and a value of the wrong
         // type throws at the cast.
-        if (15 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.localagencyboss.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class RegisterPhoneFragmentBindingImpl extends RegisterPhoneFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     /**

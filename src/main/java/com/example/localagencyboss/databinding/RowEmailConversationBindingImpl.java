@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 import com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt;
 
@@ -80,18 +81,17 @@ public class RowEmailConversationBindingImpl extends RowEmailConversationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids are 11 item, 27 timezone, 17 showCheckBox and 22 showTimeHistory. Any other id sets
-        // nothing and returns false.
-        if (11 == variableId) {
+        // Any other id sets nothing and returns false.
+        if (BR.item == variableId) {
             setItem((com.example.localagencyboss.model.NetworkEmailConversation.Data) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.timezone == variableId) {
             setTimezone((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.showCheckBox == variableId) {
             setShowCheckBox((java.lang.Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.showTimeHistory == variableId) {
             setShowTimeHistory((java.lang.Boolean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class RowEmailConversationBindingImpl extends RowEmailConversationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -136,23 +136,23 @@ public class RowEmailConversationBindingImpl extends RowEmailConversationBinding
             mDirtyFlags = 0;
         }
         com.example.localagencyboss.model.NetworkEmailConversation.Data item = mItem;
-        java.lang.String txtEmailBody = null;
-        java.lang.String tz_name = null;
-        java.lang.String item_sent_at = null;
+        java.lang.String itemBody = null;
+        java.lang.String itemTimezoneName = null;
+        java.lang.String itemSentAt = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
                 // With a null item all three strings stay null and are still passed to the
                 // adapters.
                 if (item != null) {
-                    txtEmailBody = item.getBody();
+                    itemBody = item.getBody();
                     // The time zone comes from the item, not from the timezone variable.
-                    tz_name = item.getTimezone_name();
-                    item_sent_at = item.getSent_at();
+                    itemTimezoneName = item.getTimezone_name();
+                    itemSentAt = item.getSent_at();
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-                WidgetViewBindingAdapterKt.setHtmlText(this.txtEmailBody, txtEmailBody);
-                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.setCallTimeInDetail(this.txtTime, item_sent_at, tz_name);
+                WidgetViewBindingAdapterKt.setHtmlText(this.txtEmailBody, itemBody);
+                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.setCallTimeInDetail(this.txtTime, itemSentAt, itemTimezoneName);
         }
     }
     // dirty flag

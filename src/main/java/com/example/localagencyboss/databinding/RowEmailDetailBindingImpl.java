@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 import com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt;
 
@@ -79,15 +80,14 @@ public class RowEmailDetailBindingImpl extends RowEmailDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // There is no timezone variable here: 11 item, 17 showCheckBox, 22 showTimeHistory. Other
-        // ids return false.
-        if (11 == variableId) {
+        // There is no timezone variable here. Other ids return false.
+        if (BR.item == variableId) {
             setItem((ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.NetworkInboxEmails.Email) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.showCheckBox == variableId) {
             setShowCheckBox((java.lang.Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.showTimeHistory == variableId) {
             setShowTimeHistory((java.lang.Boolean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RowEmailDetailBindingImpl extends RowEmailDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -129,22 +129,22 @@ public class RowEmailDetailBindingImpl extends RowEmailDetailBinding {
             mDirtyFlags = 0;
         }
         ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.NetworkInboxEmails.Email item = mItem;
-        java.lang.String txtEmailBody = null;
-        java.lang.String timezone = null;
-        java.lang.String item_created_on = null;
+        java.lang.String itemEmailText = null;
+        java.lang.String itemTimezone = null;
+        java.lang.String itemCreatedOn = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
                 // A null item leaves the strings null, and they are still handed to the adapters.
                 if (item != null) {
-                    txtEmailBody = item.getEmail_text();
-                    item_created_on = item.getCreated_on();
-                    timezone = item.getTimezone();
+                    itemEmailText = item.getEmail_text();
+                    itemCreatedOn = item.getCreated_on();
+                    itemTimezone = item.getTimezone();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                WidgetViewBindingAdapterKt.setHtmlText(this.txtEmailBody, txtEmailBody);
+                WidgetViewBindingAdapterKt.setHtmlText(this.txtEmailBody, itemEmailText);
                 // The time is built from created_on and the item's own timezone.
-                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.setCallTimeInDetail(this.txtTime, item_created_on, timezone);
+                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.setCallTimeInDetail(this.txtTime, itemCreatedOn, itemTimezone);
         }
     }
     // dirty flag

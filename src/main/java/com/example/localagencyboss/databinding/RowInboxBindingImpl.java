@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 import com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt;
 
@@ -89,14 +90,14 @@ public class RowInboxBindingImpl extends RowInboxBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids are 11 item, 17 showCheckBox and 22 showTimeHistory. Other ids return false.
-        if (11 == variableId) {
+        // Other ids return false.
+        if (BR.item == variableId) {
             setItem((com.example.localagencyboss.ui.home.bottomnavigation.email.network.EmailModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.showCheckBox == variableId) {
             setShowCheckBox((java.lang.Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.showTimeHistory == variableId) {
             setShowTimeHistory((java.lang.Boolean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class RowInboxBindingImpl extends RowInboxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -138,36 +139,35 @@ public class RowInboxBindingImpl extends RowInboxBinding {
             mDirtyFlags = 0;
         }
         com.example.localagencyboss.ui.home.bottomnavigation.email.network.EmailModel item = mItem;
-        java.lang.String txtDot = null;
-        java.lang.String txtEmail = null;
-        java.lang.String txtEmailBody = null;
-        java.lang.String tz_name = null;
-        java.lang.String item_sent_at = null;
+        java.lang.String itemUnread = null;
+        java.lang.String itemEmail = null;
+        java.lang.String itemEmailText = null;
+        java.lang.String itemTimezone = null;
+        java.lang.String itemCreatedOn = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
                 // With a null item every string stays null and all five views are still updated.
-                // item_sent_at holds created_on here.
                 if (item != null) {
                         // read item.unread
-                        txtDot = item.getUnread();
+                        itemUnread = item.getUnread();
                         // read item.email_text
-                        txtEmailBody = item.getEmail_text();
+                        itemEmailText = item.getEmail_text();
                         // read item.created_on
-                        item_sent_at = item.getCreated_on();
+                        itemCreatedOn = item.getCreated_on();
                         // read item.email
-                        txtEmail = item.getEmail();
+                        itemEmail = item.getEmail();
                         // read item.timezone
-                        tz_name = item.getTimezone();
+                        itemTimezone = item.getTimezone();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                WidgetViewBindingAdapterKt.setHtmlText(this.txtDot, txtDot);
+                WidgetViewBindingAdapterKt.setHtmlText(this.txtDot, itemUnread);
                 // Runs after the HTML text is set and receives the same unread string.
-                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.hideIfZero(this.txtDot, txtDot);
+                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.hideIfZero(this.txtDot, itemUnread);
                 // Sets plain text, unlike the body and the dot, which go through setHtmlText.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmail, txtEmail);
-                WidgetViewBindingAdapterKt.setHtmlText(this.txtEmailBody, txtEmailBody);
-                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.setCallTimeInDetail(this.txtTime, item_sent_at, tz_name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmail, itemEmail);
+                WidgetViewBindingAdapterKt.setHtmlText(this.txtEmailBody, itemEmailText);
+                com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.setCallTimeInDetail(this.txtTime, itemCreatedOn, itemTimezone);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -93,13 +94,13 @@ public class RowMessageLeadBindingImpl extends RowMessageLeadBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.example.localagencyboss.model.message.NetworkMessageLeads.Data.Message) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.showCheckBox == variableId) {
             setShowCheckBox((Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.showTimeHistory == variableId) {
             setShowTimeHistory((Boolean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class RowMessageLeadBindingImpl extends RowMessageLeadBinding {
             mDirtyFlags |= 0x1L;
         }
         // 11 must stay equal to the id checked in setVariable.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

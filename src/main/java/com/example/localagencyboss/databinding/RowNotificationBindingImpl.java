@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -72,7 +73,7 @@ public class RowNotificationBindingImpl extends RowNotificationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value that is not Data throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.example.localagencyboss.model.NetworkNotifications.Data) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class RowNotificationBindingImpl extends RowNotificationBinding {
             mDirtyFlags |= 0x1L;
         }
         // 4 must stay equal to the id checked in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -68,11 +69,10 @@ public class RowParentTutorialsBindingImpl extends RowParentTutorialsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 and 9 must stay equal to the ids passed to notifyPropertyChanged in the setters.
-        if (10 == variableId) {
+        if (BR.isShowDataForPdf == variableId) {
             setIsShowDataForPdf((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isShowData == variableId) {
             setIsShowData((Boolean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class RowParentTutorialsBindingImpl extends RowParentTutorialsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isShowDataForPdf);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class RowParentTutorialsBindingImpl extends RowParentTutorialsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isShowData);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class RowParentTutorialsBindingImpl extends RowParentTutorialsBinding {
         java.lang.Boolean isShowDataForPdf = mIsShowDataForPdf;
         java.lang.Boolean isShowData = mIsShowData;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsShowDataForPdf = false;
-        boolean RoomToDodoBooleanRoomToDodoBooleanIsShowDataValue2 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxNotIsShowData = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsShowData = false;
 
         // 0x5 = pdf bit 0x1 | invalidate-all bit 0x4.
@@ -133,7 +133,7 @@ public class RowParentTutorialsBindingImpl extends RowParentTutorialsBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isShowData)
                 androidxDatabindingViewDataBindingSafeUnboxIsShowData = androidx.databinding.ViewDataBinding.safeUnbox(isShowData);
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(isShowData)
-                RoomToDodoBooleanRoomToDodoBooleanIsShowDataValue2 = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!androidxDatabindingViewDataBindingSafeUnboxIsShowData));
+                androidxDatabindingViewDataBindingSafeUnboxNotIsShowData = androidx.databinding.ViewDataBinding.safeUnbox(!androidxDatabindingViewDataBindingSafeUnboxIsShowData);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -144,7 +144,7 @@ public class RowParentTutorialsBindingImpl extends RowParentTutorialsBinding {
             com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.recycleChildThumbs, androidxDatabindingViewDataBindingSafeUnboxIsShowData);
             // txtNodata always gets the opposite of the thumbs list, so exactly one of the two is
             // passed true.
-            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.txtNodata, RoomToDodoBooleanRoomToDodoBooleanIsShowDataValue2);
+            com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.txtNodata, androidxDatabindingViewDataBindingSafeUnboxNotIsShowData);
             com.example.localagencyboss.bindingadapter.WidgetViewBindingAdapterKt.goneUnless(this.txtSeeAll, androidxDatabindingViewDataBindingSafeUnboxIsShowData);
         }
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -80,8 +81,7 @@ public class RowProfileOptionBindingImpl extends RowProfileOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the "item" variable id
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.example.localagencyboss.model.NetworkProfileOptions.Data) variable);
         }
         else {
@@ -96,8 +96,8 @@ public class RowProfileOptionBindingImpl extends RowProfileOptionBinding {
             // Sets the item bit under the lock. requestRebind then schedules the text write.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of the item property; 11 is the same id that setVariable matches.
-        notifyPropertyChanged(11);
+        // Notifies observers of the item property.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,14 +116,14 @@ public class RowProfileOptionBindingImpl extends RowProfileOptionBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemPageName = null;
-        com.example.localagencyboss.model.NetworkProfileOptions.Data Item = mItem;
+        com.example.localagencyboss.model.NetworkProfileOptions.Data item = mItem;
 
         // 0x3 is item (0x1) or invalidate-all (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves itemPageName null, and the text view receives null.
-                if (Item != null) {
+                if (item != null) {
                     // read item.page_name
-                    itemPageName = Item.getPage_name();
+                    itemPageName = item.getPage_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.localagencyboss.BR;
 import com.example.localagencyboss.R;
 
 /**
@@ -96,14 +97,13 @@ public class RowResponseEmailBindingImpl extends RowResponseEmailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 11 item, 17 showCheckBox, 22 showTimeHistory
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.example.localagencyboss.model.NetworkEmailConversation.Data) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.showCheckBox == variableId) {
             setShowCheckBox((java.lang.Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.showTimeHistory == variableId) {
             setShowTimeHistory((java.lang.Boolean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class RowResponseEmailBindingImpl extends RowResponseEmailBinding {
             // invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setShowCheckBox(@Nullable java.lang.Boolean ShowCheckBox) {
@@ -152,21 +152,21 @@ public class RowResponseEmailBindingImpl extends RowResponseEmailBinding {
         java.lang.String itemTimezoneName = null;
         java.lang.String itemEmail = null;
         java.lang.String itemSentAt = null;
-        com.example.localagencyboss.model.NetworkEmailConversation.Data Item = mItem;
+        com.example.localagencyboss.model.NetworkEmailConversation.Data item = mItem;
 
         if ((dirtyFlags & 0x9L) != 0) {
                 // A null item leaves all five strings null, and every target view receives null.
-                if (Item != null) {
+                if (item != null) {
                     // read item.subject
-                    itemSubject = Item.getSubject();
+                    itemSubject = item.getSubject();
                     // read item.product_name
-                    itemProductName = Item.getProduct_name();
+                    itemProductName = item.getProduct_name();
                     // read item.timezone_name
-                    itemTimezoneName = Item.getTimezone_name();
+                    itemTimezoneName = item.getTimezone_name();
                     // read item.email
-                    itemEmail = Item.getEmail();
+                    itemEmail = item.getEmail();
                     // read item.sent_at
-                    itemSentAt = Item.getSent_at();
+                    itemSentAt = item.getSent_at();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
