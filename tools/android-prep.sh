@@ -11,7 +11,7 @@ P=$(pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PKG=com.example.localagencyboss
 APPLICATION_ID=com.localsearch.localagencyboss
-# Library R classes that the first commit checks in; the script does not write these.
+# Library R classes kept in src/main/java; the script does not write these.
 CHECKED_IN_R="androidx.cardview androidx.lifecycle.ktx androidx.lifecycle.viewmodel.ktx androidx.savedstate.ktx"
 
 mkdir -p "$T/classes" "$T/aars" "$T/android" "$T/generated-sources/r"

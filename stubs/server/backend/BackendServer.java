@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had): serves the REST contract of docs/API.md
+// Stand-in for the app's backend (the real one can't be had): serves the REST contract of the app's ApiInterface
 // under /api/web/webservice/mobile/<name>, with data in memory seeded from stubs/backend-data.json.
 package backend;
 
@@ -278,7 +278,7 @@ public class BackendServer {
 
     private static String phone(JsonObject user) { return str(user, "country_code") + str(user, "mobile"); }
 
-    // ---------------------------------------------------------------- start and account (1-11, 13)
+    // ---------------------------------------------------------------- start and account
 
     private JsonObject appVersion() {
         JsonObject o = envelope(true, false, "App version");
@@ -746,7 +746,7 @@ public class BackendServer {
             return o;
         }
         // the initial load and the 3-s poll are identical requests: a request within 6 s of the last one
-        // for this thread is a poll and gets only what is newer than what was delivered (API.md 3.14, option A)
+        // for this thread is a poll and gets only what is newer than what was delivered
         String key = str(user, "user_id") + "/" + parent;
         long[] cursor = cursors.get(key);
         long nowMs = System.currentTimeMillis();

@@ -225,8 +225,8 @@ fun AppCompatTextView.setLocationAddress(country: String?, state: String?, city:
 
 
 @BindingAdapter("app:hideIfEmptyOrNull")
-fun CardView.hideIfEmptyOrNull(value_: String?) {
-    visibility = if (value_.isNullOrBlank()) {
+fun CardView.hideIfEmptyOrNull(value: String?) {
+    visibility = if (value.isNullOrBlank()) {
         View.GONE
     } else {
         View.VISIBLE

@@ -6,7 +6,7 @@ import android.widget.EditText
 import com.example.localagencyboss.R
 
 class GenericKeyEvent(private val currentView: EditText, private val previousView: EditText?) :View.OnKeyListener{
-    override fun onKey(p0: View?, keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // Acting only on key-down keeps one press from clearing the previous field twice.
         if (event!!.action == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_DEL) {

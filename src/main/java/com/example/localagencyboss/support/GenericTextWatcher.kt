@@ -6,10 +6,10 @@ import android.view.View
 import com.example.localagencyboss.R
 
 class GenericTextWatcher(private val currentView: View, private val nextView: View?): TextWatcher {
-    override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(editable: Editable) {

@@ -20,7 +20,6 @@ import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.CoolLayoutManager
 import com.example.localagencyboss.support.IntentParams
 import com.example.localagencyboss.support.UtilClass
-import com.example.localagencyboss.support.getLifecycleActivity
 import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.bottomnavigation.tutorial.adapter.AdapterTutorialParent
 import com.example.localagencyboss.ui.home.bottomnavigation.tutorial.adapter.SpinnerAdapter
@@ -58,7 +57,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
     private val adapTutorials: AdapterTutorialParent by lazy {
         // Created lazily on first use in initViews, after the fragment is attached, so it gets a
         // non-null activity.
-        AdapterTutorialParent(getLifecycleActivity())
+        AdapterTutorialParent(lifecycleActivity)
     }
 
     override fun onCreateView(
