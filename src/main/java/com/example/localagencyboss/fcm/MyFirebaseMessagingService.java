@@ -70,9 +70,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Map.getOrDefault needs API 24. Note the missing-body default differs: "text
                     // empty" here and "" on the older path below.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        title = (String) remoteMessage.getData().getOrDefault("title", "title");
-                        text = (String) remoteMessage.getData().getOrDefault("body", "text empty");
-                        type = (String) remoteMessage.getData().getOrDefault("type", "default");
+                        title = remoteMessage.getData().getOrDefault("title", "title");
+                        text = remoteMessage.getData().getOrDefault("body", "text empty");
+                        type = remoteMessage.getData().getOrDefault("type", "default");
                     } else {
                         title = remoteMessage.getData().get("title");
                         if (title == null) title = "title";
@@ -128,9 +128,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 unreadCount = Integer.parseInt(body.getUnseen_email_count());
                 new SessionLab(getApplicationContext()).setEmailBadgeCount(unreadCount);
             }
-            Intent intent1 = new Intent();
-            intent1.setAction("com.localagencyboss.email");
-            sendBroadcast(intent1);
+            Intent broadcastIntent = new Intent();
+            broadcastIntent.setAction("com.localagencyboss.email");
+            sendBroadcast(broadcastIntent);
             EventBus.getDefault().post(type);
         }
         // Taps open ScreenSplash, or ScreenHome when the app reports it is in front.

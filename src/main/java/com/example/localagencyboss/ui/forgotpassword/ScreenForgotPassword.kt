@@ -47,7 +47,7 @@ class ScreenForgotPassword : Hilt_ScreenForgotPassword() {
     }
 
     private fun initViews() {
-        setupSplashStartup()
+        setupViewPager()
         binding.inToolbar.findViewById<TextView>(R.id.txt_title).text = "Forgot Password"
         binding.inToolbar.findViewById<ImageView>(R.id.img_back).setOnClickListener {
             onBack()
@@ -90,7 +90,7 @@ class ScreenForgotPassword : Hilt_ScreenForgotPassword() {
         }
     }
 
-    private fun setupSplashStartup() {
+    private fun setupViewPager() {
         val pagerAdapter = ViewPagerAdapter(this)
         with(binding){
             viewPager.apply {
@@ -123,7 +123,7 @@ class ScreenForgotPassword : Hilt_ScreenForgotPassword() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the callback registered in setupSplashStartup.
+        // Removes the callback registered in setupViewPager.
         binding.viewPager.unregisterOnPageChangeCallback(onPageCallback)
     }
 

@@ -14,7 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.example.localagencyboss.R
 import com.example.localagencyboss.factory.HomeVMF
-import com.example.localagencyboss.model.NetworkNotifications
 import com.example.localagencyboss.model.push.EmailPushBody
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.IntentParams
@@ -154,13 +153,13 @@ class ScreenHome : Hilt_ScreenHome() {
     fun liveObservations() {
         mViewModel.liveNotificationCount.observe(this) { mResult ->
             if (mResult != null) {
-                val mData = mResult.mData as NetworkNotifications?
+                val mData = mResult.mData
 
                 if (mData != null) {
                     if (mData.status == true) {
                         ObjectNotification.badgeCount = (mData.unseen_count)
                         mViewModel.mBadgeCount.postValue(mData.unseen_count)
-                        var emailBadgeCount = (mResult.mData as NetworkNotifications).unseen_email_count.toString()
+                        var emailBadgeCount = mResult.mData.unseen_email_count.toString()
 
                         if (emailBadgeCount == "" || emailBadgeCount == "null") {
                             emailBadgeCount = "0"
@@ -169,15 +168,15 @@ class ScreenHome : Hilt_ScreenHome() {
                         UtilClass.session(this).emailBadgeCount = emailBadgeCount.toInt()
 
                         if (emailBadgeCount.toInt() > 0) {
-                            Log.wtf("myTag", "Email badge count: ${(mResult.mData as NetworkNotifications).unseen_email_count}")
+                            Log.wtf("myTag", "Email badge count: ${mResult.mData.unseen_email_count}")
                             addEmailBadge(emailBadgeCount.toInt())
                         } else {
-                            Log.wtf("myTag", "Email badge count: ${(mResult.mData as NetworkNotifications).unseen_email_count}")
+                            Log.wtf("myTag", "Email badge count: ${mResult.mData.unseen_email_count}")
                             removeEmailBadge()
                             UtilClass.removeNotificationIfPresent(this)
                         }
                     } else {
-                        Log.wtf("myTag", (mResult.mData as NetworkNotifications).message.toString())
+                        Log.wtf("myTag", mResult.mData.message.toString())
                     }
                 }
             }
@@ -215,7 +214,7 @@ class ScreenHome : Hilt_ScreenHome() {
         val badge = bottomNavView.getOrCreateBadge(R.id.nav_email)
         badge.number = badgeCount
         badge.isVisible = true
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             badge.setBackgroundColor(getColor(android.R.color.holo_red_light))
         } else {
             badge.setBackgroundColor(this.resources.getColor(android.R.color.holo_red_light))

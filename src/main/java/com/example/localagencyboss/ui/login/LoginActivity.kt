@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.ActivityLoginBinding
 import com.example.localagencyboss.factory.MyVMF
-import com.example.localagencyboss.model.NetworkAccountDetails
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.session
 import com.example.localagencyboss.support.showShortToast
@@ -113,13 +112,13 @@ class LoginActivity : Hilt_LoginActivity() {
 
             it?.let {
 
-                (it.mData as NetworkAccountDetails?)?.let { mData ->
+                it.mData?.let { mData ->
                     if (mData.status){
                         // Start the next screen and finish off
                         session().apply {
                             isLogged = true
                             token = mData.token.toString()
-                            loggedInUserDetail = (it.mData as NetworkAccountDetails).data
+                            loggedInUserDetail = mData.data
                         }
 
 
@@ -127,8 +126,8 @@ class LoginActivity : Hilt_LoginActivity() {
                         finishAffinity()
                     }else{
                         // A failed status shows the server message and also logs it.
-                        showShortToast((it.mData as NetworkAccountDetails).message)
-                        Log.wtf("myTag",(it.mData as NetworkAccountDetails).message.toString())
+                        showShortToast(mData.message)
+                        Log.wtf("myTag",mData.message.toString())
 
                     }
                 }

@@ -75,11 +75,11 @@ class RegisterViewModel(val mRepo: ApiRepository) : ViewModel() {
         pVisibility.value = true
 
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            val resposne1 = async { mRepo.registerEmail(email, password) }
+            val response = async { mRepo.registerEmail(email, password) }
 
             // postValue is needed because this runs on an IO thread; setting value here would
             // throw.
-            mRegisterEmail.postValue(ResultState.Success(resposne1.await())) //This is For background job
+            mRegisterEmail.postValue(ResultState.Success(response.await())) //This is For background job
 
             // setValue must run on the main thread, hence the switch before clearing the flag.
             launch(Dispatchers.Main) {
@@ -98,9 +98,9 @@ class RegisterViewModel(val mRepo: ApiRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             // ObjectRegister.userId is read when the request starts, not when this method is
             // called.
-            val resposne1 = async { mRepo.registerPhone(ObjectRegister.userId, countryCode, phone) }
+            val response = async { mRepo.registerPhone(ObjectRegister.userId, countryCode, phone) }
 
-            mRegisterPhone.postValue(ResultState.Success(resposne1.await())) //This is For background job
+            mRegisterPhone.postValue(ResultState.Success(response.await())) //This is For background job
 
             launch(Dispatchers.Main) {
                 pVisibility.value = false
@@ -116,9 +116,9 @@ class RegisterViewModel(val mRepo: ApiRepository) : ViewModel() {
         pVisibility.value = true
 
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            val resposne2 = async { mRepo.registerConfirmOtp(ObjectRegister.userId, confirmationCode) }
+            val response = async { mRepo.registerConfirmOtp(ObjectRegister.userId, confirmationCode) }
 
-            mRegisterConfirmOtp.postValue(ResultState.Success(resposne2.await())) //This is For background job
+            mRegisterConfirmOtp.postValue(ResultState.Success(response.await())) //This is For background job
 
             launch(Dispatchers.Main) {
                 pVisibility.value = false

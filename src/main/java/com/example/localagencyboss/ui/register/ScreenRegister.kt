@@ -48,7 +48,7 @@ class ScreenRegister : Hilt_ScreenRegister() {
     }
 
     private fun initViews() {
-        setupSplashStartup()
+        setupViewPager()
 
         binding.inToolbar.findViewById<TextView>(R.id.txt_title).text = "Create Login"
 
@@ -104,7 +104,7 @@ class ScreenRegister : Hilt_ScreenRegister() {
         }
     }
 
-    private fun setupSplashStartup() {
+    private fun setupViewPager() {
         val adapter = RegisterViewPagerAdapter(this)
         binding.viewPager.adapter = adapter
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL

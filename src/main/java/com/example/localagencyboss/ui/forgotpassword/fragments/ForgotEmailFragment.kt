@@ -58,7 +58,7 @@ class ForgotEmailFragment : Fragment() {
         // the flow on.
         mViewModel.liveForgotPwdEmail.observe(viewLifecycleOwner) { response ->
             response?.mData?.let {
-                it.message?.let { it1 -> UtilClass.showShortToast(it1) }
+                it.message?.let { message -> UtilClass.showShortToast(message) }
                 if (it.status == true) {
                     // The id is kept in ObjectForgotPassword for the new-password screen. A null
                     // data or user_id becomes the string "null".

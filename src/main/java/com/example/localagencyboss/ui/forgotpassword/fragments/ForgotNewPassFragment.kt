@@ -116,7 +116,7 @@ class ForgotNewPassFragment : Fragment() {
         // the flow.
         mViewModel.liveForgotPwdNewPwd.observe(viewLifecycleOwner) { response ->
             response?.mData?.let {
-                it.message?.let { it1 -> UtilClass.showShortToast(it1) }
+                it.message?.let { message -> UtilClass.showShortToast(message) }
                 if (it.status == true) {
                     ObjectForgotPassword.userId = it.data?.user_id.toString()
                     lifecycleActivity?.finish()

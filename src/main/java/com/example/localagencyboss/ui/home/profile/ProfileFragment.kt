@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.example.localagencyboss.BR
 import com.example.localagencyboss.MyApplication
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.FragmentProfileBinding
@@ -148,9 +149,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Needed so LiveData used in layout expressions updates the views.
         binding.lifecycleOwner = viewLifecycleOwner
         // data binding variables set by their generated ids
-        binding.setVariable(21, true)
+        binding.setVariable(BR.showProgressLoading, true)
 
-        binding.setVariable(1, "Version 1.2")
+        binding.setVariable(BR.appVersion, "Version 1.2")
 
         binding.inToolbar.findViewById<TextView>(R.id.txt_title).text = "Profile"
         binding.inToolbar.findViewById<TextView>(R.id.txt_logout).visibility = View.VISIBLE
@@ -274,10 +275,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
 
     //setting up profile options in rv adapter
-    fun setupProfileOptionsAdapter(mIt: List<NetworkProfileOptions.Data>?) {
+    fun setupProfileOptionsAdapter(options: List<NetworkProfileOptions.Data>?) {
         // Hands the adapter a new list instance each time; null input passes null through.
-        val mutable = mIt?.toMutableList()
-        adapterOptions.submitList(mutable)
+        adapterOptions.submitList(options?.toMutableList())
     }
 
     //region Save Data to Preference
@@ -290,8 +290,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     //region Logout
     fun onLogoutClick() {
-        val s = getString(R.string.are_you_sure_you_want_to_logout)
-        warningLogout(s)
+        warningLogout(getString(R.string.are_you_sure_you_want_to_logout))
     }
     //endregion
 

@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.example.localagencyboss.BR
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.ActivityChangePasswordBinding
 import com.example.localagencyboss.factory.ProfileVMF
-import com.example.localagencyboss.model.NetworkCommonResponse
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.UtilClass
 import com.example.localagencyboss.ui.home.profile.viewmodel.ProfileVM
@@ -43,7 +43,7 @@ class ScreenChangePassword : Hilt_ScreenChangePassword() {
 
     private fun initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password)
-        binding.setVariable(31, mViewModel)
+        binding.setVariable(BR.viewModel, mViewModel)
         binding.lifecycleOwner = this
         binding.progress = false
 
@@ -126,7 +126,7 @@ class ScreenChangePassword : Hilt_ScreenChangePassword() {
             // A null emission is ignored and leaves the progress indicator unchanged.
             if (it != null) {
                 binding.progress = false
-                if ((it.mData as NetworkCommonResponse?)?.status == true) {
+                if (it.mData?.status == true) {
                     // The session is cleared only when the response status is true. A false or
                     // null status keeps the user here, with the progress indicator off.
                     UtilClass.session(this).clearSession()
@@ -141,7 +141,7 @@ class ScreenChangePassword : Hilt_ScreenChangePassword() {
 
                 // This runs on both success and failure, so the server message is shown even while
                 // navigating to login.
-                (it.mData as NetworkCommonResponse?)?.message?.let { message ->
+                it.mData?.message?.let { message ->
                     UtilClass.centerToast(message, true)
                 }
             }

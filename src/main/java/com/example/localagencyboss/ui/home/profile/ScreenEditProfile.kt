@@ -14,8 +14,6 @@ import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.ActivityEditProfileBinding
 import com.example.localagencyboss.factory.ProfileVMF
 import com.example.localagencyboss.model.NetworkAccountDetails
-import com.example.localagencyboss.model.NetworkCommonResponse
-import com.example.localagencyboss.model.NetworkProfileOptions
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.UtilClass
 import com.example.localagencyboss.ui.home.profile.viewmodel.ProfileVM
@@ -74,7 +72,7 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
         // Captured by both listeners, so a country change alters the region later used to format
         // the typed number.
         var defaultIso = binding.ccp.defaultCountryNameCode
-        binding.ccp.registerPhoneNumberTextView((binding.etphoneno))
+        binding.ccp.registerPhoneNumberTextView(binding.etphoneno)
         binding.ccp.setOnCountryChangeListener {
             Log.wtf("Selected country: ", Gson().toJson(it))
             defaultIso = it.iso.uppercase()
@@ -83,8 +81,8 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
         // This is attached before setupAccountDetail runs, so the stored mobile loaded there is
         // reformatted for the default country too.
         binding.etphoneno.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int){ }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int){ }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // detach while reformatting so setText does not re-trigger this watcher
                 binding.etphoneno.removeTextChangedListener(this)
@@ -95,7 +93,7 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
                     // Any exception while moving the cursor to the end is ignored; the text set
                     // above stays.
                     try {
-                        binding.etphoneno.setSelection(text!!.length)
+                        binding.etphoneno.setSelection(text.length)
                     } catch (ex: Exception) {
                     }
                 }
@@ -113,9 +111,9 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
             if (it != null && it.mData != null) {
                 // Clears the spinner shown by saveChanges once any response data arrives.
                 binding.progress = false
-                (it.mData as NetworkCommonResponse).status?.let { status ->
+                it.mData.status?.let { status ->
                     if(status) {
-                        (it.mData as NetworkCommonResponse).message?.let { message -> UtilClass.showShortToast(message) }
+                        it.mData.message?.let { message -> UtilClass.showShortToast(message) }
 
                         // Stores the session user again with the new name; the username becomes "first
                         // last", e.g. "Ann Lee".
@@ -127,7 +125,7 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
                         UtilClass.session(this).profileAccountData?.data?.first_name = binding.etname.text.toString()
                         UtilClass.session(this).profileAccountData?.data?.last_name = binding.etLastName.text.toString()
                     }else{
-                        (it.mData as NetworkCommonResponse).message?.let { message -> UtilClass.showShortToast(message) }
+                        it.mData.message?.let { message -> UtilClass.showShortToast(message) }
                     }
                 }
             }
@@ -136,23 +134,23 @@ class ScreenEditProfile : Hilt_ScreenEditProfile() {
         mViewModel.liveProfileOptions.observe(this) {
             if (it != null && it.mData != null) {
                 // Only a failure is surfaced here, as a toast.
-                if ((it.mData as NetworkProfileOptions).status != true) {
-                    (it.mData as NetworkProfileOptions).message?.let { message -> UtilClass.showShortToast(message) }
+                if (it.mData.status != true) {
+                    it.mData.message?.let { message -> UtilClass.showShortToast(message) }
                 }
             }
         }
 
         mViewModel.liveGetAccountDetails.observe(this) {
             if (it != null && it.mData != null) {
-                (it.mData as NetworkAccountDetails).status?.let { status ->
+                it.mData.status?.let { status ->
                     if (status) {
                         // Runs off the main thread; the data is stored only if a cached profile
                         // already exists.
                         CoroutineScope(Dispatchers.IO).launch {
-                            saveToPreference(it.mData as NetworkAccountDetails)
+                            saveToPreference(it.mData)
                         }
                     } else {
-                        (it.mData as NetworkAccountDetails).message?.let { message -> UtilClass.showShortToast(message) }
+                        it.mData.message?.let { message -> UtilClass.showShortToast(message) }
                     }
                 }
             }

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import com.example.localagencyboss.BR
 import com.example.localagencyboss.MyApplication
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.FragmentProfileBinding
@@ -94,9 +95,9 @@ class ScreenProfile : Hilt_ScreenProfile() {
     fun initViews() {
         binding.apply {
             lifecycleOwner = this@ScreenProfile
-            setVariable(14, this@ScreenProfile)
-            setVariable(21, true)
-            setVariable(1, "Version 1.2")
+            setVariable(BR.profilefragment, this@ScreenProfile)
+            setVariable(BR.showProgressLoading, true)
+            setVariable(BR.appVersion, "Version 1.2")
 
             inToolbar.findViewById<TextView>(R.id.txt_title).text = "Profile"
             inToolbar.findViewById<TextView>(R.id.txt_logout).visibility = View.VISIBLE
@@ -140,14 +141,14 @@ class ScreenProfile : Hilt_ScreenProfile() {
                     // Edit Profile is always added first, so the option callback can treat
                     // position 0 as Edit Profile; server entries follow, then Feedback and
                     // Version.
-                    val mIt = mutableListOf<NetworkProfileOptions.Data>()
-                    mIt.add(NetworkProfileOptions.Data("Edit Profile", ""))
+                    val options = mutableListOf<NetworkProfileOptions.Data>()
+                    options.add(NetworkProfileOptions.Data("Edit Profile", ""))
                     it.data?.let { data ->
-                        mIt.addAll(data)
+                        options.addAll(data)
                     }
-                    mIt.add(NetworkProfileOptions.Data("Feedback", ""))
-                    mIt.add(NetworkProfileOptions.Data("Version", ""))
-                    setupProfileOptionsAdapter(mIt)
+                    options.add(NetworkProfileOptions.Data("Feedback", ""))
+                    options.add(NetworkProfileOptions.Data("Version", ""))
+                    setupProfileOptionsAdapter(options)
 
 
                     // A null or empty product list only shows the no-data state and leaves any
@@ -160,7 +161,7 @@ class ScreenProfile : Hilt_ScreenProfile() {
                         binding.rvMyproducts.adapter = myProductAdapter
                     }
                 } else {
-                    it.message?.let { it1 -> UtilClass.showShortToast(it1) }
+                    it.message?.let { message -> UtilClass.showShortToast(message) }
                 }
             }
         }
@@ -174,7 +175,7 @@ class ScreenProfile : Hilt_ScreenProfile() {
                         saveToPreference(it)
                     }
                 } else {
-                    it.message?.let { it1 -> UtilClass.showShortToast(it1) }
+                    it.message?.let { message -> UtilClass.showShortToast(message) }
                 }
             }
         }
@@ -191,15 +192,15 @@ class ScreenProfile : Hilt_ScreenProfile() {
                     // screen.
                     ActivityCompat.finishAffinity(this@ScreenProfile)
                 }
-                it.message?.let { it1 -> UtilClass.showShortToast(it1) }
+                it.message?.let { message -> UtilClass.showShortToast(message) }
             }
         }
     }
 
-    fun setupProfileOptionsAdapter(mIt: List<NetworkProfileOptions.Data>?) {
+    fun setupProfileOptionsAdapter(options: List<NetworkProfileOptions.Data>?) {
         // A new list instance is passed because submitList ignores a list identical to the one it
         // already holds.
-        adapterOptions.submitList(mIt?.toMutableList())
+        adapterOptions.submitList(options?.toMutableList())
     }
 
     private fun saveToPreference(it: NetworkAccountDetails) {

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.RegisterPhoneFragmentBinding
-import com.example.localagencyboss.model.NetworkRegisterPhone
 import com.example.localagencyboss.support.UtilClass
 import com.example.localagencyboss.ui.register.RegisterViewModel
 import com.example.localagencyboss.ui.register.ScreenRegister
@@ -67,11 +66,11 @@ class RegisterPhoneFragment : Hilt_RegisterPhoneFragment() {
 
         // Captured by the watcher below and replaced on each country change, so formatting always
         // follows the currently selected region.
-        var countryInsert = binding.ccp.defaultCountryNameCode
+        var countryIso = binding.ccp.defaultCountryNameCode
         binding.ccp.setOnCountryChangeListener {
             Log.wtf("Selected country: ", Gson().toJson(it))
             binding.ccp.registerPhoneNumberTextView(binding.mobileno)
-            countryInsert = it.iso.uppercase()
+            countryIso = it.iso.uppercase()
         }
 
         binding.mobileno.addTextChangedListener(object : TextWatcher {
@@ -87,7 +86,7 @@ class RegisterPhoneFragment : Hilt_RegisterPhoneFragment() {
                 // Empty or single-character input is left unformatted.
                 if (s != null && s.length > 1) {
                     val original: String = s.toString()
-                    var formatted = PhoneNumberUtils.formatNumber(original, countryInsert) ?: original
+                    var formatted = PhoneNumberUtils.formatNumber(original, countryIso) ?: original
                     // The watcher is detached while its own setText runs, otherwise
                     // afterTextChanged would fire again on the formatted text and recurse; it is
                     // re-attached below.
@@ -117,7 +116,7 @@ class RegisterPhoneFragment : Hilt_RegisterPhoneFragment() {
             // A message is toasted whatever the status; only a true status advances to the OTP
             // step.
             it?.let {
-                (it.mData as NetworkRegisterPhone?)?.let { response ->
+                it.mData?.let { response ->
                     response.message?.let { message ->
                         UtilClass.showShortToast(message)
                     }

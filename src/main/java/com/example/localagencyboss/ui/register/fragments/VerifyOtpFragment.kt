@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.FragmentRegisterVerifyOtpBinding
-import com.example.localagencyboss.model.NetworkRegisterPhone
 import com.example.localagencyboss.support.GenericKeyEvent
 import com.example.localagencyboss.support.GenericTextWatcher
 import com.example.localagencyboss.support.UtilClass
@@ -77,9 +76,7 @@ class VerifyOtpFragment : Fragment() {
         viewModel.liveRegisterConfirmOtp.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 if (data.mData != null) {
-                    // This cast assumes the confirm-OTP result always carries a
-                    // NetworkRegisterPhone.
-                    val result = data.mData as NetworkRegisterPhone
+                    val result = data.mData
                     if (result.status) {
                         // On success, the whole registration activity is closed, not just this
                         // fragment.
