@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import sec.sling.callsling.data.session.SessionLab
 
 /**
  * The activity the fragment is attached to; throws when it is not attached.
@@ -27,17 +26,5 @@ inline fun <reified T : Activity> Fragment.launchActivity() {
 fun showShortToast(toast_string: String) {
 
     toast_string.showShortToast()
-
-}
-
-fun centerToast(fragment: Fragment, toast_string: String) {
-
-    fragment.centerToast(toast_string)
-
-}
-
-fun session(fragment: Fragment): SessionLab {
-
-    return fragment.session()
 
 }

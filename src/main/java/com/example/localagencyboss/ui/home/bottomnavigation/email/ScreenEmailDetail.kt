@@ -98,8 +98,8 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
 
     private fun initViews() {
         binding.recycleView.apply {
-            setLayoutManager(coolLayoutManager)
-            setAdapter(adapterEmails)
+            layoutManager = coolLayoutManager
+            adapter = adapterEmails
             setHasFixedSize(true)
         }
 
@@ -118,7 +118,6 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
                 zenId = email.zendesk_id.toString()
                 authId = email.author_id.toString()
                 productId = email.product_id.toString()
-                val msgText = email.email_text
                 toEmail = email.email.toString()
                 timezoneName = email.timezone.toString()
                 date = email.created_on.toString()
@@ -164,7 +163,7 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
 
         mViewModel.liveSingleEmailDetail.observe(this@ScreenEmailDetail, { resultState ->
             resultState?.let {
-                val mSuccess = resultState.mData as NetworkInboxEmails?
+                val mSuccess = resultState.mData
                 if (mSuccess?.status == true) {
 
                     Log.d(
@@ -175,12 +174,12 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
                     // On success the first entry fills the header fields and the ids used for
                     // replying, and the whole list goes to the adapter. An empty or missing list
                     // shows the empty-record state instead.
-                    if (!(resultState.mData as NetworkInboxEmails?)?.data.isNullOrEmpty()) {
+                    if (!mSuccess.data.isNullOrEmpty()) {
                         binding.llEmailBody.visibility = View.VISIBLE
                         binding.txtDelete.visibility = View.VISIBLE
                         setupEmailData(
-                            (resultState.mData as NetworkInboxEmails?)?.data?.let { it[0] })
-                        setupRecycleEmailListing((resultState.mData as NetworkInboxEmails).data)
+                            mSuccess.data?.let { it[0] })
+                        setupRecycleEmailListing(mSuccess.data)
                     } else binding.isEmptyRecord = true
                 } else {
                     binding.isEmptyRecord = true
@@ -204,7 +203,6 @@ class ScreenEmailDetail : Hilt_ScreenEmailDetail() {
                 zenId = email.zendesk_id.toString()
                 authId = email.author_id.toString()
                 productId = email.product_id.toString()
-                val msgText = email.email_text
                 toEmail = email.email.toString()
                 timezoneName = email.timezone.toString()
                 date = email.created_on.toString()

@@ -18,10 +18,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.ceryle.segmentedbutton.SegmentedButtonGroup
+import com.example.localagencyboss.BR
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.EmailFragmentBinding
 import com.example.localagencyboss.factory.EmailsVMF
-import com.example.localagencyboss.model.NetworkCommonResponse
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.state.ResultState
 import com.example.localagencyboss.support.CoolLayoutManager
@@ -106,13 +106,13 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
     private fun initViews() {
 
 
-        binding?.apply {
+        binding.apply {
 
             // data binding variables: view model, listener, empty state
-            setVariable(31, mViewModel)
+            setVariable(BR.viewModel, mViewModel)
             lifecycleOwner = viewLifecycleOwner
-            setVariable(3, this@FragmentEmailNew)
-            setVariable(19, false)
+            setVariable(BR.curRef, this@FragmentEmailNew)
+            setVariable(BR.showNoDataAvailability, false)
 
             swipeContainer.setOnRefreshListener(this@FragmentEmailNew)
             swipeContainer.setColorSchemeColors(
@@ -216,7 +216,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                     binding.progressBar.visibility = View.GONE
                     mViewModel._pVisibility.postValue(false)
                     binding.swipeContainer.isRefreshing = false
-                    (success as ResultState.Success<NetworkInboxEmails>).mData?.apply {
+                    success.mData?.apply {
                         if (status == true) {
                             totalPageCount = total_pages
                             // isLoadMore marks this response as an appended page rather than a
@@ -230,9 +230,9 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                                 // Null or empty data shows the empty state, and the adapter still
                                 // gets the (possibly empty) list.
                                 if (data.isNullOrEmpty()) {
-                                    binding.setVariable(19, true)
+                                    binding.setVariable(BR.showNoDataAvailability, true)
                                 } else {
-                                    binding.setVariable(19, false)
+                                    binding.setVariable(BR.showNoDataAvailability, false)
                                 }
                                 setupRecycleEmailListing(data)
                             }
@@ -255,7 +255,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         }
 
         mViewModel.liveDeleteEmail.observe(viewLifecycleOwner) {
-            (it as? NetworkCommonResponse)?.let { success ->
+            it?.let { success ->
                 if (success.status) {
                     UtilClass.centerToast(this@FragmentEmailNew, success.message.toString())
                     // A successful delete reloads the list with the current page and filters.

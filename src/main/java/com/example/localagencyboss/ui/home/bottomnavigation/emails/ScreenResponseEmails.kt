@@ -89,7 +89,7 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
             R.layout.activity_emails
         )
 
-        binding.setLifecycleOwner(this)
+        binding.lifecycleOwner = this
         initViews()
         // Observation is registered before the first request is made.
         liveObservations()
@@ -102,7 +102,7 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
 
     private fun initViews() {
         binding.setVariable(BR.viewModel, mViewModel)
-        binding.setLifecycleOwner(this)
+        binding.lifecycleOwner = this
         binding.swipeContainer.setOnRefreshListener(this)
         binding.swipeContainer.setColorSchemeColors(
             ContextCompat.getColor(this, R.color.colorPrimaryDark),
@@ -113,13 +113,13 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
         binding.inToolbar.findViewById<TextView>(R.id.txt_title).setText("Emails")
         binding.inToolbar.findViewById<ImageView>(R.id.img_back).setOnClickListener { finish() }
 
-        binding.recycleView.setLayoutManager(coolLayoutManager)
-        binding.recycleView.setAdapter(adapterEmails)
+        binding.recycleView.layoutManager = coolLayoutManager
+        binding.recycleView.adapter = adapterEmails
         binding.recycleView.setHasFixedSize(false)
 
 
         // Timezone
-        AdapterEmails.timezoneName = TimeZone.getDefault().getDisplayName().toString()
+        AdapterEmails.timezoneName = TimeZone.getDefault().displayName.toString()
     }
 
     /**
@@ -141,15 +141,15 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
      */
     private fun liveObservations() {
         // Null values are ignored, and only the Success branch updates the list.
-        mViewModel.liveGetEmailConversation.observe(this, Observer { resultStete: ResultState.Success<NetworkEmailConversation?>? ->
-            if (resultStete != null) {
-                when (resultStete) {
+        mViewModel.liveGetEmailConversation.observe(this, Observer { resultState: ResultState.Success<NetworkEmailConversation?>? ->
+            if (resultState != null) {
+                when (resultState) {
                     is ResultState.Success -> {
                         // Any successful response hides the progress indicator and stops the swipe
                         // spinner, whatever its status.
                         mViewModel._pVisibility.postValue(false)
                         binding.swipeContainer.isRefreshing = false
-                        val mData = resultStete.mData
+                        val mData = resultState.mData
 
                         if (mData != null) {
                             // A null status counts as failure, like false.
@@ -167,7 +167,7 @@ class ScreenResponseEmails : Hilt_ScreenResponseEmails(), SwipeRefreshLayout.OnR
                                     } else {
                                         binding.setVariable(BR.isListingEmpty, false)
                                     }
-                                    setupRecycleEmailListing((mData.data))
+                                    setupRecycleEmailListing(mData.data)
                                 }
                             } else {
                                 // A null message is shown as the text "null".

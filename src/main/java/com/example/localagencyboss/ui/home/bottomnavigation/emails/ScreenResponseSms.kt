@@ -144,25 +144,24 @@ class ScreenResponseSms : Hilt_ScreenResponseSms(), SwipeRefreshLayout.OnRefresh
                 if (it is ResultState.Success<*>) {
                     mViewModel._pVisibility.postValue(false)
                     binding.swipeContainer.isRefreshing = false
-                    it.mData?.let { it1 ->
-                        if (it1.status == true) {
-                            totalPageCount = it1.data?.total_pages
+                    it.mData?.let { mData ->
+                        if (mData.status == true) {
+                            totalPageCount = mData.data?.total_pages
                             if (isLoadMore) {
                                 isLoadMore = false
-                                // The cast keeps a null list as null, but a non-null list that is
-                                // not an ArrayList throws. isLoadMore is cleared before appending
-                                // so that the next page can be requested.
-                                adapterSmsLeads.onAddMoreItems(it.mData.data?.messages as ArrayList<NetworkMessageLeads.Data.Message>?)
+                                // isLoadMore is cleared before appending so that the next page can
+                                // be requested.
+                                adapterSmsLeads.onAddMoreItems(mData.data?.messages)
                             } else {
                                 // The blank state is updated only on a first-page or refresh
                                 // result. An empty page during load-more leaves the current list
                                 // and flag as they are.
-                                if (it1.data?.messages.isNullOrEmpty()) {
+                                if (mData.data?.messages.isNullOrEmpty()) {
                                     binding.setVariable(BR.isBlank, true)
                                 } else {
                                     binding.setVariable(BR.isBlank, false)
                                 }
-                                setupRecycleEmailListing(it.mData.data?.messages as ArrayList<NetworkMessageLeads.Data.Message>?)
+                                setupRecycleEmailListing(mData.data?.messages)
                             }
                         } else {
                             // String interpolation turns a null server message into the text
@@ -226,7 +225,7 @@ class ScreenResponseSms : Hilt_ScreenResponseSms(), SwipeRefreshLayout.OnRefresh
         }
 
         override fun onSmsClick(
-            node: com.example.localagencyboss.model.message.NetworkMessageLeads.Data.Message, sectionPosition: Int
+            node: NetworkMessageLeads.Data.Message, sectionPosition: Int
         ) {
             // The ids are passed through static setters, not extras. A null node or id becomes the
             // text "null".

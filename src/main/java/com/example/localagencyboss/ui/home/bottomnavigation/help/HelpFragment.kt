@@ -38,7 +38,6 @@ import com.example.localagencyboss.ui.home.profile.ObjectProfile
 import com.example.localagencyboss.ui.home.profile.ScreenProfile
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.lazy
 
 @AndroidEntryPoint
 class HelpFragment : Hilt_HelpFragment(){
@@ -214,7 +213,7 @@ class HelpFragment : Hilt_HelpFragment(){
                             // On success the form is reset and the main menu shown. On failure the
                             // user stays on the form with their input kept.
                             if(status) {
-                                centerToast(this@HelpFragment,message)
+                                this@HelpFragment.centerToast(message)
                                 clickToBack()
                             }else
                                 showToast(response.message.toString())
@@ -232,7 +231,7 @@ class HelpFragment : Hilt_HelpFragment(){
                     stateData.mData.let { response ->
                         response?.apply {
                             if(status) {
-                                centerToast(this@HelpFragment,message)
+                                this@HelpFragment.centerToast(message)
                                 clickToBack()
                             }else
                                 showToast(response.message.toString())
@@ -327,7 +326,7 @@ class HelpFragment : Hilt_HelpFragment(){
         // Position 0 is the placeholder, so the request is sent only after a real product is
         // chosen.
         if(binding.csms.clone.findViewById<Spinner>(R.id.spinner).selectedItemPosition>0) {
-            val login = session(this).loggedInUserDetail
+            val login = this.session().loggedInUserDetail
             var name = login?.username.toString()
             // `toString()` on a null username yields "null". That value and a single space are
             // both sent as an empty name.

@@ -172,7 +172,7 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
 
         mViewModel.liveGetEmailConversation.observe(this){
             it?.let {res ->
-                (res.mData as NetworkEmailConversation?).let {
+                res.mData.let {
                     if (it?.status == true){
                         Log.d("EMAIL_DETAIL :", "email details successfully")
 

@@ -59,9 +59,7 @@ class AdapterEmailConversation(val activity: FragmentActivity?, clb: OnEmailCall
     override fun submitList(list: MutableList<NetworkEmailConversation.Data?>?) {
         messageList = list
         // A new list instance is submitted so the differ does not skip it
-        var listToSubmit: MutableList<NetworkEmailConversation.Data?>?
-        listToSubmit = messageList?.let { ArrayList(it) }
-        super.submitList(listToSubmit)
+        super.submitList(messageList?.let { ArrayList(it) })
     }
 
     override fun getItemId(position: Int) = position.toLong()

@@ -50,8 +50,8 @@ class AdapterConversations :
      */
     override fun getItemViewType(position: Int): Int {
         // sms_type "2" marks a message sent by this user
-        val suit = getItem(position)?.sms_type
-        return if (suit.equals("2", ignoreCase = true)) {
+        val smsType = getItem(position)?.sms_type
+        return if (smsType.equals("2", ignoreCase = true)) {
             ObjectMessage.TYPE_OUTBOUNDS
         } else {
             ObjectMessage.TYPE_INCOMING
@@ -64,10 +64,10 @@ class AdapterConversations :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             ObjectMessage.TYPE_OUTBOUNDS -> {
-                (holder as ViewHolderOutbound).updateWitData(getItem(position))
+                (holder as ViewHolderOutbound).updateWithData(getItem(position))
             }
             ObjectMessage.TYPE_INCOMING -> {
-                (holder as ViewHolderIncoming).updateWitData(getItem(position))
+                (holder as ViewHolderIncoming).updateWithData(getItem(position))
             }
         }
 
@@ -101,7 +101,7 @@ class AdapterConversations :
         binding.root
     ) {
 
-        fun updateWitData(node: NetworkMessageConversation.Data.Message?) {
+        fun updateWithData(node: NetworkMessageConversation.Data.Message?) {
                 with(binding) {
                     item = node
                     CoroutineScope(Dispatchers.IO).launch {
@@ -119,7 +119,7 @@ class AdapterConversations :
         binding.root
     ) {
 
-        fun updateWitData(node: NetworkMessageConversation.Data.Message?) {
+        fun updateWithData(node: NetworkMessageConversation.Data.Message?) {
             with(binding){
                 item = node
                 executePendingBindings()

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 @SuppressLint("SimpleDateFormat")
 class AdapterMessageLeads(val activity: AppCompatActivity?, clb: OnResponseMessageCallback) :
     ListAdapter<NetworkMessageLeads.Data.Message, AdapterMessageLeads.ViewHolder>(
-        AdapterEmailDiffCallback()) {
+        AdapterMessageLeadsDiffCallback()) {
     private val mContext: AppCompatActivity?
     private var messageList: MutableList<NetworkMessageLeads.Data.Message>? = null
 

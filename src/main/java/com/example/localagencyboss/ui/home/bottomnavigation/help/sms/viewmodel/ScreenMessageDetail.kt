@@ -10,10 +10,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import com.example.localagencyboss.BR
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.ActivityScreenMessageDetailBinding
 import com.example.localagencyboss.factory.MessageVMF
-import com.example.localagencyboss.model.NetworkCommonResponse
 import com.example.localagencyboss.model.message.NetworkMessageConversation
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.CoolLayoutManager
@@ -29,7 +29,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
 
     private var binding: ActivityScreenMessageDetailBinding? = null
     private var handler: Handler? = null
-    private var runTaskRepeatly: Runnable? = null
+    private var runTaskRepeatedly: Runnable? = null
 
     @Inject
     lateinit var mRepo: ApiRepository
@@ -66,8 +66,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_screen_message_detail)
         if (binding != null) {
-            // data binding variable id of the view model
-            binding?.setVariable(31, mViewModel)
+            binding?.setVariable(BR.viewModel, mViewModel)
             binding?.lifecycleOwner = this
             binding?.edtMessage?.setOnEditorActionListener(object :
                 TextView.OnEditorActionListener {
@@ -115,17 +114,17 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
     private fun liveObservations() {
         mViewModel.getLiveMessageConversation().observe(this@ScreenMessageDetail) {
             it?.let {
-                (it.mData as NetworkMessageConversation?)?.let { mData ->
+                it.mData?.let { mData ->
                     if (mData.session == true) {
-                        Log.wtf("myTag", (it.mData).toString())
+                        Log.wtf("myTag", mData.toString())
                         totalPageCount =
-                            (it.mData as NetworkMessageConversation).data?.total_pages
-                        setupRecycleMessageListing((it.mData as NetworkMessageConversation).data?.messages)
+                            mData.data?.total_pages
+                        setupRecycleMessageListing(mData.data?.messages)
                     } else {
-                        if (!(it.mData as NetworkMessageConversation).message.isNullOrBlank()
+                        if (!mData.message.isNullOrBlank()
                         ) {
                             UtilClass.centerToast(
-                                (it.mData as NetworkMessageConversation).message.toString(),
+                                mData.message.toString(),
                                 true
                             )
                         }
@@ -137,14 +136,14 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
 
         mViewModel.getLiveSendMessage().observe(this@ScreenMessageDetail) {
             it?.let {
-                (it.mData as NetworkCommonResponse?)?.let { mData ->
+                it.mData?.let { mData ->
                     if (mData.status) {
                         UtilClass.centerToast(
-                            (it.mData as NetworkCommonResponse).message.toString(), true
+                            mData.message.toString(), true
                         )
                     } else {
                         UtilClass.centerToast(
-                            (it.mData as NetworkCommonResponse).message.toString(), true
+                            mData.message.toString(), true
                         )
                     }
                 }
@@ -156,15 +155,15 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
 
         mViewModel.getLiveMessageLatestConversation().observe(this@ScreenMessageDetail) {
             it?.let {
-                (it.mData as NetworkMessageConversation?)?.let { mData ->
+                it.mData?.let { mData ->
                     if (mData.status == true) {
-                        if ((it.mData as NetworkMessageConversation).data?.messages.isNullOrEmpty()) {
+                        if (mData.data?.messages.isNullOrEmpty()) {
                             // An empty poll result leaves the list and scroll position untouched.
                             return@observe
                         } else {
                             // New messages are appended to the end, then the list scrolls to the
                             // last item.
-                            adapterConversation.onAddMoreItems((it.mData as NetworkMessageConversation).data?.messages)
+                            adapterConversation.onAddMoreItems(mData.data?.messages)
                             binding?.recycleConversation?.smoothScrollToPosition(adapterConversation.itemCount)
                         }
                     }
@@ -192,7 +191,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
             // screen becomes visible; without a connection at this point no polling runs until the
             // next onStart.
             handler = Handler(Looper.getMainLooper())
-            runTaskRepeatly = object : Runnable {
+            runTaskRepeatedly = object : Runnable {
                 override fun run() {
                     latestMessage = "1"
                     mViewModel.getLatestConversation(pageNumber, itemPerPage, parentId, 1)
@@ -200,8 +199,8 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
                     // removes it.
                     handler?.postDelayed(this, 3000)
                 }
-            }.also { x ->
-                handler?.postDelayed(x, 3000)
+            }.also { task ->
+                handler?.postDelayed(task, 3000)
             }
         }
     }
@@ -210,8 +209,8 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
         super.onStop()
         // The pending callback is removed before the handler is dropped; nulling the handler alone
         // would leave the already posted runnable queued on the main looper.
-        runTaskRepeatly?.let { handler?.removeCallbacks(it) }
-        runTaskRepeatly = null
+        runTaskRepeatedly?.let { handler?.removeCallbacks(it) }
+        runTaskRepeatedly = null
         handler = null
     }
 
