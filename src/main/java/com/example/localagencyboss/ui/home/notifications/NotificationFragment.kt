@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.example.localagencyboss.BR
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.FragmentNotifiationsBinding
 import com.example.localagencyboss.factory.NotificationsVMF
@@ -98,9 +99,9 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
             lifecycleOwner = this@NotificationFragment
             executePendingBindings()
             recycleNotifications.layoutManager = coolLayoutManager
-            setVariable(31, mViewModel)
+            setVariable(BR.viewModel, mViewModel)
             // Hides the "no data" state initially
-            setVariable(19, false)
+            setVariable(BR.showNoDataAvailability, false)
             inToolbar.findViewById<TextView>(R.id.tv_title).text = "Notifications"
             inToolbar.findViewById<ImageView>(R.id.img_back)
                 .setOnClickListener {
@@ -185,7 +186,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
             viewLifecycleOwner
         ) { liveData: ResultState.Success<NetworkNotifications>? ->
 
-            val mDataList = (liveData?.mData as NetworkNotifications?)
+            val mDataList = liveData?.mData
             if (mDataList != null && mDataList.data != null) {
                 binding.swipeContainer.isRefreshing = false
                 totalPageCount = mDataList.total_pages
@@ -205,12 +206,12 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                     // still submitted.
                     if (mDataList.data.isNullOrEmpty()) {
                         binding.setVariable(
-                            19,
+                            BR.showNoDataAvailability,
                             true
                         )
                     } else {
                         binding.setVariable(
-                            19,
+                            BR.showNoDataAvailability,
                             false
                         )
                     }
@@ -219,7 +220,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
             }
             // This check is separate from the branch above. A null response or null data shows the
             // empty state and clears the list; for a next page it only ends the paging request.
-            if ((liveData?.mData as NetworkNotifications?)?.data == null) {
+            if (liveData?.mData?.data == null) {
                 binding.swipeContainer.isRefreshing = false
                 if (isLoadMore) {
                     isLoadMore = false
@@ -227,7 +228,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                     binding.showProgress = false
                 } else {
                     binding.setVariable(
-                        19,
+                        BR.showNoDataAvailability,
                         true
                     )
                     setupRecycleListing(null)
@@ -241,9 +242,9 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
             viewLifecycleOwner
         ) { liveData: ResultState.Success<NetworkCommonResponse>? ->
 
-            liveData?.let { (liveData.mData as NetworkCommonResponse?)?.status }
+            liveData?.let { liveData.mData?.status }
             if (liveData != null) {
-                (liveData.mData as NetworkCommonResponse?)
+                liveData.mData
             }
 
 
@@ -310,9 +311,9 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
     }
 
-    private fun setupRecycleListing(mIt: List<NetworkNotifications.Data>?) {
+    private fun setupRecycleListing(list: List<NetworkNotifications.Data>?) {
         // The list is submitted as a copy. Null clears the list.
-        adapterCalls.submitList(mIt?.toMutableList())
+        adapterCalls.submitList(list?.toMutableList())
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.FragmentNotifiationsBinding
 import com.example.localagencyboss.factory.NotificationsVMF
-import com.example.localagencyboss.model.NetworkCommonResponse
 import com.example.localagencyboss.model.NetworkNotifications
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.CoolLayoutManager
@@ -131,9 +130,9 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
 
     fun liveObservations() {
         mViewModel.liveNotificationListing?.observe(this, androidx.lifecycle.Observer {
-            val getMData = it?.mData as NetworkNotifications?
-            if (getMData != null) {
-                getMData?.let {
+            val mData = it?.mData
+            if (mData != null) {
+                mData?.let {
                     if (it.data != null) {
                         binding.swipeContainer.isRefreshing = false
                         totalPageCount = it.total_pages
@@ -159,7 +158,7 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
             // Runs apart from the branch above: a missing data list shows the empty state and
             // clears the adapter, even after earlier pages were shown; for a next page it only ends
             // the paging request.
-            if (getMData?.data == null) {
+            if (mData?.data == null) {
                 binding.swipeContainer.isRefreshing = false
                 if (isLoadMore) {
                     isLoadMore = false
@@ -173,13 +172,13 @@ class ScreenNotifications  : Hilt_ScreenNotifications() , SwipeRefreshLayout.OnR
         })
 
         mViewModel?.liveNotificationUpdate?.observe(this, androidx.lifecycle.Observer {
-            val getMData = it?.mData as NetworkCommonResponse?
-            getMData?.status
+            val mData = it?.mData
+            mData?.status
         })
     }
 
-    private fun setupRecycleListing(mIt: List<NetworkNotifications.Data>?) {
-        adapterCalls?.submitList(mIt?.toMutableList())
+    private fun setupRecycleListing(list: List<NetworkNotifications.Data>?) {
+        adapterCalls?.submitList(list?.toMutableList())
     }
 
     private var callback: OnNotificationCallback = object : OnNotificationCallback {

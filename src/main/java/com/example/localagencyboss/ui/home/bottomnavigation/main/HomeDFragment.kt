@@ -116,10 +116,10 @@ class HomeDFragment : Hilt_HomeDFragment() {
         }
         viewModel.mBadgeCount.observe(viewLifecycleOwner) {
             if (it != null) {
-                val count = it.toInt()
+                val count = it
                 Log.wtf("BadgeCount: ", count.toString())
                 // Zero or less hides the badge; a null count leaves it as it was.
-                if (count.toInt() > 0) {
+                if (count > 0) {
                     binding.inToolbar.txtBadge.text = count.toString()
                     binding.inToolbar.txtBadge.visibility = View.VISIBLE
                 } else {

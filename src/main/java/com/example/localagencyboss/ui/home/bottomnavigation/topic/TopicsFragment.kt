@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide
 import com.example.localagencyboss.R
 import com.example.localagencyboss.databinding.FragmentTopicsBinding
 import com.example.localagencyboss.factory.ProductsVMF
-import com.example.localagencyboss.model.NetworkTopics
 import com.example.localagencyboss.model.Product
 import com.example.localagencyboss.model.Topic
 import com.example.localagencyboss.retro.ApiRepository
@@ -123,13 +122,13 @@ class TopicsFragment : Hilt_TopicsFragment() {
 
             result?.let {
                 // A null result or null mData leaves the screen unchanged.
-                val data = result.mData as NetworkTopics?
+                val data = result.mData
 
                 data?.let {
                     if (data.status) {
                         setupTopicData(data.topicData)
                     } else {
-                        data.message?.let { it1 -> UtilClass.showShortToast(it1) }
+                        data.message?.let { message -> UtilClass.showShortToast(message) }
                     }
                 }
             }

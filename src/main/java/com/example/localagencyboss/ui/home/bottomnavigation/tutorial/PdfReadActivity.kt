@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -96,8 +97,8 @@ class PdfReadActivity : Hilt_PdfReadActivity() {
             mOriginalOrientation = (mContext as PdfReadActivity).requestedOrientation
             mCustomViewCallback = paramCustomViewCallback
             (((mContext as PdfReadActivity).window.decorView) as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(
-                -1,
-                -1
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
             )
             )
             (mContext as PdfReadActivity).getWindow().getDecorView().systemUiVisibility = 3846

@@ -284,7 +284,7 @@ class PlayVideoActivity : Hilt_PlayVideoActivity() {
             mCustomViewCallback = paramCustomViewCallback
             ((mContext as PlayVideoActivity).window.decorView as FrameLayout).addView(
                 mCustomView,
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
             (mContext as PlayVideoActivity).window.decorView.systemUiVisibility = 3846
 

@@ -18,7 +18,6 @@ import com.example.localagencyboss.model.NetworkTutorialByCategories
 import com.example.localagencyboss.model.SpinnerCategories
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.support.CoolLayoutManager
-import com.example.localagencyboss.support.IntentParams
 import com.example.localagencyboss.support.UtilClass
 import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.bottomnavigation.tutorial.adapter.AdapterTutorialParent
@@ -93,21 +92,19 @@ class TutorialFragment : Hilt_TutorialFragment() {
     private fun initViews() {
         binding?.let { mBinding ->
             mBinding.setVariable(BR.viewModel, mViewModel)
-            binding!!.setLifecycleOwner(viewLifecycleOwner)
-            binding!!.setVariable(BR.thisFrag, this)
+            mBinding.setLifecycleOwner(viewLifecycleOwner)
+            mBinding.setVariable(BR.thisFrag, this)
             ObjectProfile.back_from = BackTypeEnum.TUTORIAL
             ObjectNotification.back_from = BackTypeEnum.TUTORIAL
             mBinding.inToolbar.tvTitle.text = getString(R.string.tutorials)
             mBinding.inToolbar.imgBtnProfile.setOnClickListener {
                 val intent = Intent(lifecycleActivity, ScreenProfile::class.java)
-                emptyList<IntentParams>().forEach { intent.putExtra(it.key, it.value) }
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
             }
 
             mBinding.inToolbar.imgNotification.setOnClickListener {
                 val intent = Intent(lifecycleActivity, ScreenNotifications::class.java)
-                emptyList<IntentParams>().forEach { intent.putExtra(it.key, it.value) }
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
             }
@@ -195,11 +192,9 @@ class TutorialFragment : Hilt_TutorialFragment() {
     private fun liveobservations() {
         mViewModel.liveCategories.observe(viewLifecycleOwner, { mResult ->
             if (mResult != null) {
-                // A nullable cast: a null mData passes, but a value of another type throws
-                // ClassCastException.
-                val mDataCategories = mResult.mData as NetworkTutorialByCategories?
+                val mDataCategories = mResult.mData
                 if (mDataCategories != null && mDataCategories.status == true) {
-                    val categoriesList = (mResult.mData as NetworkTutorialByCategories).categories
+                    val categoriesList = mDataCategories.categories
                     // Cleared before rebuilding so repeated category results do not duplicate
                     // entries; the placeholder stays at index 0.
                     spinnerList?.clear()
@@ -219,10 +214,10 @@ class TutorialFragment : Hilt_TutorialFragment() {
         })
         mViewModel.liveTutorialVideosByCategory.observe(viewLifecycleOwner, { mResult ->
             if (mResult != null) {
-                val mData = mResult.mData as NetworkTutorialByCategories?
+                val mData = mResult.mData
                 if (mData != null) {
                     if (mData.status == true) {
-                        val messageList = (mResult.mData as NetworkTutorialByCategories).categories
+                        val messageList = mData.categories
                         if (messageList.isNullOrEmpty()) {
                             binding?.setVariable(BR.showNoDataAvailability, true)
                             binding?.txtNodata?.text = mData.message

@@ -43,10 +43,10 @@ class NotificationVM(val mRepo: ApiRepository) : ViewModel() {
         // posted to the listing, and the handler shows the message and hides the progress
         // indicator.
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            val deferred1 = async { mRepo.getNotifications(pageNum, itemPerPage) }
+            val deferred = async { mRepo.getNotifications(pageNum, itemPerPage) }
             mNotificationListing.postValue(
                 ResultState.Success(
-                    deferred1.await()!!
+                    deferred.await()!!
                 )
             )
             _pVisibility.postValue(false)
@@ -56,10 +56,10 @@ class NotificationVM(val mRepo: ApiRepository) : ViewModel() {
     fun updateSeenNotification(nId: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             // Always sends "1" with the given id.
-            val deferred1 = async { mRepo.updateSeenNotificaion(nId, "1") }
+            val deferred = async { mRepo.updateSeenNotificaion(nId, "1") }
             mNotificationUpdate.postValue(
                 ResultState.Success(
-                    deferred1.await()!!
+                    deferred.await()!!
                 )
             )
             _pVisibility.postValue(false)

@@ -58,13 +58,13 @@ class ProductsVM(val mRepo: ApiRepository) : ViewModel() {
         _pVisibility.postValue(true)
 
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            val deferred1 = async {
+            val deferred = async {
                 mRepo.getTopics(topicId)
             }
 
             // postValue, since this runs on an IO thread. Failures never reach mTopics, so it
             // keeps its last success, or null before the first one.
-            mTopics.postValue(ResultState.Success(deferred1.await()!!))
+            mTopics.postValue(ResultState.Success(deferred.await()!!))
             _pVisibility.postValue(false)
         }
     }

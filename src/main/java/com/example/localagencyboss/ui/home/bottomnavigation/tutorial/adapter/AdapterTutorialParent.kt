@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.example.localagencyboss.BR
 import com.example.localagencyboss.databinding.RowParentTutorialsBinding
 import com.example.localagencyboss.model.NetworkTutorialByCategories
 import java.lang.ref.WeakReference
@@ -84,14 +85,14 @@ class AdapterTutorialParent(
         fun updateWithData(item: NetworkTutorialByCategories.Category?, position: Int) {
             binding.txtHeading.text = item?.product_name.toString()
 
-            // binding variable 9 toggles the video list visibility
+            // isShowData toggles the video list visibility
             if (item?.videos.isNullOrEmpty()) {
 
                 // An empty or null videos list only hides the section. The child list keeps
                 // whatever adapter a previous bind gave it.
-                binding.setVariable(9, false)
+                binding.setVariable(BR.isShowData, false)
             } else {
-                binding.setVariable(9, true)
+                binding.setVariable(BR.isShowData, true)
 
                 // A new layout manager and adapter are created on every bind, since a recycled row
                 // may previously have shown another category.
@@ -113,12 +114,12 @@ class AdapterTutorialParent(
             }
 
 
-            // binding variable 10 toggles the pdf list visibility
+            // isShowDataForPdf toggles the pdf list visibility
             if (item?.pdfs.isNullOrEmpty()) {
 
-                binding.setVariable(10, false)
+                binding.setVariable(BR.isShowDataForPdf, false)
             } else {
-                binding.setVariable(10, true)
+                binding.setVariable(BR.isShowDataForPdf, true)
 
                 val ll = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
                 val adapter = AdapterPdfChildThumnail(mContext, callbackChild)
