@@ -16,7 +16,6 @@ import com.example.localagencyboss.R
 import com.example.localagencyboss.factory.HomeVMF
 import com.example.localagencyboss.model.push.EmailPushBody
 import com.example.localagencyboss.retro.ApiRepository
-import com.example.localagencyboss.support.IntentParams
 import com.example.localagencyboss.support.UtilClass
 import com.example.localagencyboss.ui.home.bottomnavigation.email.ScreenEmailDetail
 import com.example.localagencyboss.ui.home.bottomnavigation.emails.ObjectEmails
@@ -96,9 +95,6 @@ class ScreenHome : Hilt_ScreenHome() {
                             ObjectEmails.emailModel = null
                             // Open the email detail above this screen, without extra parameters
                             val emailIntent = Intent(this, ScreenEmailDetail::class.java)
-                            for (params in emptyList<IntentParams>()) {
-                                emailIntent.putExtra(params.key, params.value)
-                            }
                             emailIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             startActivity(emailIntent)
                         }

@@ -27,7 +27,6 @@ import com.example.localagencyboss.model.NetworkProfileOptions
 import com.example.localagencyboss.retro.ApiRepository
 import com.example.localagencyboss.state.ResultState
 import com.example.localagencyboss.support.CoolLayoutManager
-import com.example.localagencyboss.support.IntentParams
 import com.example.localagencyboss.support.UtilClass
 import com.example.localagencyboss.support.lifecycleActivity
 import com.example.localagencyboss.ui.home.profile.adapter.AdapterProfileOptions
@@ -252,12 +251,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         if (it.mData.status || !it.mData.session) {
                             UtilClass.session(this).clearSession()
 
-                            // The list is empty, so the loop adds no extras to the login intent.
-                            val params = emptyList<IntentParams>()
                             val intent = Intent(lifecycleActivity, LoginActivity::class.java)
-                            for (param in params) {
-                                intent.putExtra(param.key, param.value)
-                            }
                             // These flags plus finishAffinity clear the task, so back cannot
                             // return to this screen after logout.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
