@@ -176,14 +176,14 @@ class ScreenEmailConversation : Hilt_ScreenEmailConversation()
                     if (it?.status == true){
                         Log.d("EMAIL_DETAIL :", "email details successfully")
 
-                        ((res.mData as NetworkEmailConversation).data?.size ?: 0).let { data->
+                        (it.data?.size ?: 0).let { data->
                             if (data > 0){
                                 binding.llEmailBody.visibility= View.VISIBLE
                                 binding.txtDelete.visibility= View.VISIBLE
                                 // The first entry supplies the header fields and the ids used for
                                 // replying and deleting.
-                                setupEmailData((res.mData as NetworkEmailConversation).data?.get(0))
-                                setupRecycleEmailListing((res.mData as NetworkEmailConversation).data)
+                                setupEmailData(it.data?.get(0))
+                                setupRecycleEmailListing(it.data)
                             }else{
                                 binding.isEmptyRecord = true
                             }
