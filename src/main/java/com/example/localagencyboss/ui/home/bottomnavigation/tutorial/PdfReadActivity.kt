@@ -71,7 +71,7 @@ class PdfReadActivity : Hilt_PdfReadActivity() {
             // No poster is supplied until a custom view is being shown.
             return if (mCustomView == null) {
                 null
-            } else BitmapFactory.decodeResource(mContext?.getResources(), 2130837573)
+            } else BitmapFactory.decodeResource(mContext?.resources, 2130837573)
         }
 
         override fun onHideCustomView() {

@@ -92,7 +92,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
     private fun initViews() {
         binding?.let { mBinding ->
             mBinding.setVariable(BR.viewModel, mViewModel)
-            mBinding.setLifecycleOwner(viewLifecycleOwner)
+            mBinding.lifecycleOwner = viewLifecycleOwner
             mBinding.setVariable(BR.thisFrag, this)
             ObjectProfile.back_from = BackTypeEnum.TUTORIAL
             ObjectNotification.back_from = BackTypeEnum.TUTORIAL
